@@ -1,0 +1,7 @@
+package app.ads;
+
+import client.AdErrorParcel;
+
+public interface AdErrorListener {
+    void onAdFailedToLoad(AdErrorParcel errorParcel);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface AdRequestCallback {
+    void onAdRequest(RequestParcel requestParcel);
+
+    void onSignalsReady(ServerConfig serverConfig);
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Supplies a single integer code.
+ */
+public interface CodeProvider {
+    int getCode();
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Supplies a {@link ResourceHandle}.
+ */
+public interface ResourceProvider {
+
+    ResourceHandle provide();
+}

@@ -1,0 +1,86 @@
+package app.ads;
+
+public final class SettingsExtProto extends ProtoMessage implements MessageOwner {
+    private static volatile MessageParser parser;
+    private int bitField0;
+    private int flags;
+    private SettingsExtData settings;
+    private int version;
+    private static final SettingsExtProto DEFAULT_INSTANCE = new SettingsExtProto();
+
+    static {
+        ProtoMessage.registerDefault(SettingsExtProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(MessageMethod methodToInvoke, Object obj) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                SettingsExtProto defaultInstance = DEFAULT_INSTANCE;
+                String info = "";
+                return new MessageSchemaInfo(defaultInstance, info, objects);
+            case 3:
+                return new SettingsExtProto();
+            case 4:
+                return new SettingsExtProtoBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser result = parser;
+                if (result == null) {
+                    synchronized (SettingsExtProto.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new DefaultMessageParser();
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static SettingsExtProtoBuilder newBuilder() {
+        return (SettingsExtProtoBuilder) DEFAULT_INSTANCE.createMessageBuilder();
+    }
+
+    public static SettingsExtProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SettingsExtProto getDefaultInstanceCopy() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SettingsExtProto parseFrom(Payload payload, ExtensionLookup extensionLookup) {
+        return ProtoMessage.parseMessage(DEFAULT_INSTANCE, payload, extensionLookup);
+    }
+
+    public static void setSettings(SettingsExtProto settingsExtProto, SettingsExtData settings) {
+        settingsExtProto.settings = settings;
+        settingsExtProto.bitField0 |= 1;
+    }
+
+    public static void setVersion(SettingsExtProto settingsExtProto, int version) {
+        settingsExtProto.version = version;
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+
+    public final int getFlags() {
+        return this.flags;
+    }
+
+    public final SettingsExtData getSettings() {
+        return this.settings == null ? SettingsExtData.getDefaultInstance() : this.settings;
+    }
+}

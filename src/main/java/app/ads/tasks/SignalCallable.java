@@ -1,0 +1,29 @@
+package app.ads.tasks;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+import app.ads.SignalRequest;
+
+public final class SignalCallable implements Callable {
+    public final SignalGeneratorService service;
+    public final SignalRequest request;
+    public final Bundle extras;
+
+    public SignalCallable(SignalGeneratorService service, SignalRequest request, Bundle extras) {
+        this.service = service;
+        this.request = request;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object call() {
+        SignalGeneratorService currentService = this.service;
+        SignalRequest currentRequest = this.request;
+        Bundle currentExtras = this.extras;
+        // generateSignals runs on whichever thread invokes call(), using the service's own
+        // context.
+        return currentService.generateSignals(currentService.context, currentRequest.adUnitId, currentRequest.adSize, currentRequest.adRequest, currentRequest.queryOptions, currentExtras);
+    }
+}

@@ -1,0 +1,122 @@
+package com.belvedor.pocof5pro;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+import wallpaper.PatternImageClickListener;
+
+/**
+ * Grid screen of the pattern wallpapers; each cell opens its image through a click listener that
+ * is given the adapter and position.
+ */
+public class Abstract extends f.e_2 {
+
+    public RecyclerView recyclerView;
+
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_pattern);
+        this.recyclerView = (RecyclerView) findViewById(R.id.pattrnRecycler);
+
+        // Set the image adapter
+        Abstract.ImageAdapter imageAdapter = new Abstract.ImageAdapter(this, getPatternImages());
+        // The adapter holds the list built here, but binding reads a fresh list from
+        // getPatternImages, so both must keep the same order and length.
+        this.recyclerView.setAdapter(imageAdapter);
+
+        // Set the layout manager ( for Grid layout)
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+
+
+        this.adView = (AdView) findViewById(R.id.adView15);
+        g4.f_2 adRequest = new g4.f_2(new g4.f_2.a_2());
+        this.adView.a(adRequest);
+
+
+    }
+
+    // Get pattern image list
+    public static ArrayList<Integer> getPatternImages() {
+
+        // Order defines the position passed to the pager screen, so inserting or removing an entry
+        // shifts which wallpaper every later cell opens.
+        ArrayList<Integer> patternImages = new ArrayList<Integer>();
+        patternImages.add(Integer.valueOf(R.drawable.aes1));
+        patternImages.add(Integer.valueOf(R.drawable.aes2));
+        patternImages.add(Integer.valueOf(R.drawable.aes3));
+        patternImages.add(Integer.valueOf(R.drawable.aes4));
+        patternImages.add(Integer.valueOf(R.drawable.aes5));
+        patternImages.add(Integer.valueOf(R.drawable.aes6));
+        patternImages.add(Integer.valueOf(R.drawable.aes7));
+        patternImages.add(Integer.valueOf(R.drawable.aes8));
+        patternImages.add(Integer.valueOf(R.drawable.aes9));
+        patternImages.add(Integer.valueOf(R.drawable.aes10));
+        patternImages.add(Integer.valueOf(R.drawable.aes11));
+        patternImages.add(Integer.valueOf(R.drawable.aes12));
+        patternImages.add(Integer.valueOf(R.drawable.aes14));
+        return patternImages;
+    }
+
+    // Adapter class with data about image holder
+    public static final class ImageAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+        public Context context;
+        public ArrayList<?> images;
+
+        public ImageAdapter(Context context2, ArrayList<?> images2) {
+            this.context = context2;
+            this.images = images2;
+        }
+
+        @Override
+        public final int c() {
+            return this.images.size();
+        }
+
+        @Override
+        public final int e(int position) {
+            return position;
+        }
+
+        @Override
+        public final RecyclerView.a0_2 h(ViewGroup parent) {
+            return new Abstract.ImageAdapter.ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
+        }
+
+        @Override
+        public final void g(RecyclerView.a0_2 holder, int position) {
+            // Looks up the drawable by position in a newly built list rather than in images; a
+            // position past the end of that list would throw.
+            com.bumptech.glide.b_2.e(this.context).l((Integer) Abstract.getPatternImages().get(position)).v((((Abstract.ImageAdapter.ImageHolder) holder).imageView));
+
+            // A new listener is attached on every bind because holders are reused and must point
+            // at their current position.
+            holder.a.setOnClickListener(new PatternImageClickListener(ImageAdapter.this, position, 0));
+        }
+
+        public static final class ImageHolder extends RecyclerView.a0_2 {
+            public ImageView imageView;
+
+            public ImageHolder(View itemView) {
+                super(itemView);
+                this.imageView = (ImageView) itemView.findViewById(R.id.mashi);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,174 @@
+package com.belvedor.pocof5pro;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import wallpaper.WallpaperDialog;
+
+/**
+ * Full screen pager for the pattern wallpapers, with set, download and share buttons that act on
+ * the current page.
+ */
+public class Abstract_Pager extends f.e_2 {
+
+    // Wallpaper Set / Download / Share Section
+    public ImageView wallpaperButton;
+    public ImageView downloadButton;
+    public ImageView shareButton;
+    public Handler handler;
+
+    // Interstitial ADs Section
+    public s4.a_2 interstitialAd;
+
+    // Permission request code
+    public int permissionRequestCode = 1;
+    public static final int DEFAULT_POSITION = 0;
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_pattern_pager);
+
+        // Initialize ViewPager and get resources id
+        final ViewPager viewPager = (ViewPager) this.findViewById(R.id.vp4);
+        wallpaperButton = (ImageView) this.findViewById(R.id.setbeauti);
+        downloadButton = this.findViewById(R.id.download1);
+        shareButton = this.findViewById(R.id.share1);
+
+        // Initialize the handler
+        handler = new Handler();
+        // The dialog is created once here and shared through the page change listener for every
+        // page.
+        final WallpaperDialog dialog = new WallpaperDialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        // Implement Page Transformer for zoom in and out effect
+        viewPager.y(new PatternZoomTransformer());
+
+        // Set the viewpager adapter
+        viewPager.setAdapter(new Abstract_Pager.PatternPagerAdapter(Abstract.getPatternImages(), this));
+        // The start page comes from the "Pics" extra and falls back to the first wallpaper when
+        // the extra is absent.
+        viewPager.setCurrentItem(getIntent().getIntExtra("Pics", DEFAULT_POSITION));
+
+        // Implement action according to wallpaper position
+        viewPager.b(new PatternPageChangeListener(this, dialog));
+
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == permissionRequestCode) {
+            // An empty result array is reported as denied, as happens when the request is
+            // interrupted.
+            String toastMessage = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) ? "Permission Granted"
+                    : "Permission Denied";
+            Toast.makeText(this, toastMessage, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Keeps the loaded interstitial in interstitialAd; on failure the field is cleared so a stale
+     * ad is never kept.
+     */
+    public final void loadInterstitialAd() {
+
+        g4.f_2 getAdRequest = new g4.f_2(new g4.f_2.a_2());
+        s4.a_2.b(this, getString(R.string.inter_ad), getAdRequest, new s4.b_2() {
+            @Override
+            public void g(g4.j_2 error) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void l(Object obj) {
+                s4.a_2 loadedAd = (s4.a_2) obj;
+                interstitialAd = loadedAd;
+            }
+        });
+    }
+
+    public final class PatternZoomTransformer implements ViewPager.i {
+        @Override
+        public final void a(View view, float position) {
+            float alpha = 0.0F;
+            // Pages fully off screen, beyond one page away, stay at alpha 0 with their scale
+            // unchanged.
+            if ((position >= -1) && (position <= 1)) {
+                // Scale shrinks linearly with distance but never below 0.65, e.g. position 0.2
+                // gives 0.8 and 0.5 gives 0.65.
+                view.setScaleX(Math.max(.65f, (1 - Math.abs(position))));
+                view.setScaleY(Math.max(.65f, (1 - Math.abs(position))));
+                // Alpha follows the same curve with a floor of 0.3, e.g. position 0.8 gives 0.3,
+                // not 0.2.
+                alpha = Math.max(.3f, (1 - Math.abs(position)));
+            }
+            view.setAlpha(alpha);
+
+        }
+    }
+
+    public final class PatternPagerAdapter extends u1.a_2 {
+
+        private final ArrayList<Integer> pictures;
+        private final Context context;
+
+        public PatternPagerAdapter(ArrayList<Integer> pictures, Context context) {
+            this.pictures = pictures;
+            this.context = context;
+        }
+
+        @Override
+        public int c() {
+            return this.pictures.size();
+        }
+
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            // The cast assumes the root of fullpageview is a RelativeLayout, the object returned
+            // by f.
+            container.removeView((RelativeLayout) object);
+        }
+
+        @Override
+        public boolean g(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public Object f(ViewGroup container, int position) {
+            View view = ((LayoutInflater) context.getSystemService(
+                    Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fullpageview,
+                    container, false);
+
+
+            // Load the image into the imageview
+            ImageView photo = (ImageView) view.findViewById(R.id.photo);
+            com.bumptech.glide.b_2.e(this.context).l(this.pictures.get(position)).v(photo);
+
+            //  Add the view to the pager view
+            container.addView(view);
+            return view;
+        }
+
+    }
+
+
+
+}

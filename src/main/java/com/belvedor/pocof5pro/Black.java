@@ -1,0 +1,124 @@
+package com.belvedor.pocof5pro;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+import wallpaper.BlackImageClickListener;
+
+/**
+ * Grid screen of the black wallpapers, working like the other category grids.
+ */
+public class Black extends f.e_2 {
+
+    public RecyclerView recyclerView;
+
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_black);
+        this.recyclerView = (RecyclerView) findViewById(R.id.abstRecycler);
+
+        // Set the image adapter
+        Black.BlackImageAdapter imageAdapter = new Black.BlackImageAdapter(this, getBlackImages());
+        // Binding rereads getBlackImages instead of the adapter's list, so both must agree in
+        // order and length.
+        this.recyclerView.setAdapter(imageAdapter);
+
+        // Set the layout manager ( for Grid layout)
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+
+        this.adView = (AdView) findViewById(R.id.adView17);
+        g4.f_2 adRequest = new g4.f_2(new g4.f_2.a_2());
+        this.adView.a(adRequest);
+
+    }
+
+    // Get black image list
+    public static ArrayList<Integer> getBlackImages() {
+
+        // Positions in this list are passed to the pager screen, so reordering changes which image
+        // each cell opens.
+        ArrayList<Integer> blackImages = new ArrayList<Integer>();
+        blackImages.add(Integer.valueOf(R.drawable.a4));
+        blackImages.add(Integer.valueOf(R.drawable.a5));
+        blackImages.add(Integer.valueOf(R.drawable.a6));
+        blackImages.add(Integer.valueOf(R.drawable.a7));
+        blackImages.add(Integer.valueOf(R.drawable.a8));
+        blackImages.add(Integer.valueOf(R.drawable.a10));
+        blackImages.add(Integer.valueOf(R.drawable.a11));
+        blackImages.add(Integer.valueOf(R.drawable.a12));
+        blackImages.add(Integer.valueOf(R.drawable.a13));
+        blackImages.add(Integer.valueOf(R.drawable.a14));
+        blackImages.add(Integer.valueOf(R.drawable.a15));
+        blackImages.add(Integer.valueOf(R.drawable.a16));
+        blackImages.add(Integer.valueOf(R.drawable.a17));
+        blackImages.add(Integer.valueOf(R.drawable.a18));
+        blackImages.add(Integer.valueOf(R.drawable.a19));
+
+        return blackImages;
+    }
+
+
+    // Adapter class with data about image holder
+    public static final class BlackImageAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+        public Context context;
+        public ArrayList<?> images;
+
+        public BlackImageAdapter(Context context2, ArrayList<?> images2) {
+            this.context = context2;
+            this.images = images2;
+        }
+
+        @Override
+        public final int c() {
+            return this.images.size();
+        }
+
+        /**
+         * Item id equals position and is stable only while the list is fixed.
+         */
+        @Override
+        public final int e(int position) {
+            return position;
+        }
+
+        @Override
+        public final RecyclerView.a0_2 h(ViewGroup parent) {
+            return new BlackImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
+        }
+
+        @Override
+        public final void g(RecyclerView.a0_2 holder, int position) {
+            // Indexes a newly built list by position; a position past its end would throw.
+            com.bumptech.glide.b_2.e(this.context).l((Integer) Black.getBlackImages().get(position)).v((((Black.BlackImageAdapter.BlackImageHolder) holder).imageView));
+            // A fresh listener per bind keeps reused holders pointing at their current position.
+            holder.a.setOnClickListener(new BlackImageClickListener(BlackImageAdapter.this, position));
+
+        }
+
+        public static final class BlackImageHolder extends RecyclerView.a0_2 {
+            public ImageView imageView;
+
+            public BlackImageHolder(View itemView) {
+                super(itemView);
+                this.imageView = (ImageView) itemView.findViewById(R.id.mashi);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,167 @@
+package com.belvedor.pocof5pro;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import wallpaper.WallpaperDialog;
+
+/**
+ * Full screen pager for the black wallpapers with set, download and share actions on the current
+ * page.
+ */
+public class Black_Pager extends f.e_2 {
+
+    // Wallpaper Set / Download / Share Section
+    public ImageView wallpaperButton;
+    public ImageView downloadButton;
+    public ImageView shareButton;
+    public Handler handler;
+
+    // Interstitial ADs Section
+    public s4.a_2 interstitialAd;
+
+    // Permission request code
+    public int permissionRequestCode = 1;
+    public static final int DEFAULT_POSITION = 0;
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_black_pager);
+
+        // Initialize ViewPager and get resources id
+        final ViewPager viewPager = (ViewPager) this.findViewById(R.id.vp2);
+        wallpaperButton = this.findViewById(R.id.setaest);
+        downloadButton = this.findViewById(R.id.download4);
+        shareButton = this.findViewById(R.id.share4);
+
+        // Initialize the handler
+        handler = new Handler();
+        // One dialog for the whole screen, handed to the page change listener.
+        final WallpaperDialog dialog = new WallpaperDialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        // Implement Page Transformer for zoom in and out effect
+        viewPager.y(new BlackZoomTransformer());
+
+        // Set the viewpager adapter
+        viewPager.setAdapter(new BlackPagerAdapter(Black.getBlackImages(), this));
+        // Start page is read from the "photo" extra, unlike the other pagers, and defaults to the
+        // first image.
+        viewPager.setCurrentItem(getIntent().getIntExtra("photo", DEFAULT_POSITION));
+
+        // Implement action according to wallpaper position
+        viewPager.b(new BlackPageChangeListener(this, dialog));
+
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == permissionRequestCode) {
+            // An empty grant array counts as denied.
+            String toastMessage = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) ? "Permission Granted"
+                    : "Permission Denied";
+            Toast.makeText(this, toastMessage, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * On failure interstitialAd is set to null so only a successfully loaded ad is ever kept.
+     */
+    public final void loadInterstitialAd() {
+
+        g4.f_2 getAdRequest = new g4.f_2(new g4.f_2.a_2());
+        s4.a_2.b(this, getString(R.string.inter_ad), getAdRequest, new s4.b_2() {
+            @Override
+            public void g(g4.j_2 error) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void l(Object obj) {
+                s4.a_2 loadedAd = (s4.a_2) obj;
+                interstitialAd = loadedAd;
+            }
+        });
+    }
+
+    public final class BlackZoomTransformer implements ViewPager.i {
+        @Override
+        public final void a(View view, float position) {
+            float alpha = 0.0F;
+            // Beyond one page away the view stays invisible at alpha 0.
+            if ((position >= -1) && (position <= 1)) {
+                // Scale is 1 minus distance with a floor of 0.65, e.g. 0.3 away gives 0.7.
+                view.setScaleX(Math.max(.65f, (1 - Math.abs(position))));
+                view.setScaleY(Math.max(.65f, (1 - Math.abs(position))));
+                // Alpha floor is 0.3, so a page 0.9 away still shows at 0.3.
+                alpha = Math.max(.3f, (1 - Math.abs(position)));
+            }
+            view.setAlpha(alpha);
+
+        }
+    }
+
+    public final class BlackPagerAdapter extends u1.a_2 {
+
+        private final ArrayList<Integer> pictures;
+        private final Context context;
+
+        public BlackPagerAdapter(ArrayList<Integer> pictures, Context context) {
+            this.pictures = pictures;
+            this.context = context;
+        }
+
+        @Override
+        public int c() {
+            return this.pictures.size();
+        }
+
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            // Assumes fullpageview has a RelativeLayout root, matching what f returns.
+            container.removeView((RelativeLayout) object);
+        }
+
+        @Override
+        public boolean g(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public Object f(ViewGroup container, int position) {
+            View view = ((LayoutInflater) context.getSystemService(
+                    Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fullpageview,
+                    container, false);
+
+
+            // Load the image into the imageview
+            ImageView photo = (ImageView) view.findViewById(R.id.photo);
+            com.bumptech.glide.b_2.e(this.context).l(this.pictures.get(position)).v(photo);
+
+            //  Add the view to the pager view
+            container.addView(view);
+            return view;
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,165 @@
+package com.belvedor.pocof5pro;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import wallpaper.WallpaperDialog;
+
+/**
+ * Full screen pager over the Colorful list, so its positions must match that grid screen's order.
+ */
+public class Color_Pager extends f.e_2 {
+
+    // Wallpaper Set / Download / Share Section
+    public ImageView colorButton;
+    public ImageView downloadButton;
+    public ImageView shareButton;
+    public Handler handler;
+
+    // Interstitial ADs Section
+    public s4.a_2 interstitialAd;
+
+    // Permission request code
+    public int permissionRequestCode = 1;
+    public static final int DEFAULT_POSITION = 0;
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_color_pager);
+
+        // Initialize ViewPager and get resources id
+        final ViewPager viewPager = (ViewPager) this.findViewById(R.id.vp3);
+        colorButton = (ImageView) this.findViewById(R.id.setColor);
+        downloadButton = this.findViewById(R.id.download3);
+        shareButton = this.findViewById(R.id.share3);
+
+        // Initialize the handler
+        handler = new Handler();
+        // A single dialog instance is shared by all pages through the change listener.
+        final WallpaperDialog dialog = new WallpaperDialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        // Implement Page Transformer for zoom in and out effect
+        viewPager.y(new ColorZoomTransformer());
+
+        // Set the viewpager adapter
+        viewPager.setAdapter(new ColorPagerAdapter(Colorful.getColorfulImages(), this));
+        // Start page comes from the "photos" extra, defaulting to the first image.
+        viewPager.setCurrentItem(getIntent().getIntExtra("photos", DEFAULT_POSITION));
+
+        // Implement action according to wallpaper position
+        viewPager.b(new ColorPageChangeListener(this, dialog));
+
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == permissionRequestCode) {
+            // No results in the array is treated as denied.
+            String toastMessage = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) ? "Permission Granted"
+                    : "Permission Denied";
+            Toast.makeText(this, toastMessage, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * A failed load clears interstitialAd; a success replaces it with the new ad.
+     */
+    public final void loadInterstitialAd() {
+
+        g4.f_2 getAdRequest = new g4.f_2(new g4.f_2.a_2());
+        s4.a_2.b(this, getString(R.string.inter_ad), getAdRequest, new s4.b_2() {
+            @Override
+            public void g(g4.j_2 error) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void l(Object obj) {
+                s4.a_2 loadedAd = (s4.a_2) obj;
+                interstitialAd = loadedAd;
+            }
+        });
+    }
+
+    public final class ColorZoomTransformer implements ViewPager.i {
+        @Override
+        public final void a(View view, float position) {
+            float alpha = 0.0F;
+            // Pages more than one away stay fully transparent.
+            if ((position >= -1) && (position <= 1)) {
+                // Scale floor 0.65, e.g. position -0.25 gives 0.75.
+                view.setScaleX(Math.max(.65f, (1 - Math.abs(position))));
+                view.setScaleY(Math.max(.65f, (1 - Math.abs(position))));
+                // Alpha floor 0.3, e.g. position 0.75 gives 0.3 rather than 0.25.
+                alpha = Math.max(.3f, (1 - Math.abs(position)));
+            }
+            view.setAlpha(alpha);
+
+        }
+    }
+
+    public final class ColorPagerAdapter extends u1.a_2 {
+
+        private final ArrayList<Integer> pictures;
+        private final Context context;
+
+        public ColorPagerAdapter(ArrayList<Integer> pictures, Context context) {
+            this.pictures = pictures;
+            this.context = context;
+        }
+
+        @Override
+        public int c() {
+            return this.pictures.size();
+        }
+
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            // The cast requires the fullpageview root to be a RelativeLayout.
+            container.removeView((RelativeLayout) object);
+        }
+
+        @Override
+        public boolean g(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public Object f(ViewGroup container, int position) {
+            View view = ((LayoutInflater) context.getSystemService(
+                    Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fullpageview,
+                    container, false);
+
+
+            // Load the image into the imageview
+            ImageView photo = (ImageView) view.findViewById(R.id.photo);
+            com.bumptech.glide.b_2.e(this.context).l(this.pictures.get(position)).v(photo);
+
+            //  Add the view to the pager view
+            container.addView(view);
+            return view;
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,40 @@
+package com.belvedor.pocof5pro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class Splash extends f.e_2 {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        TextView textView = findViewById(R.id.splash_text);
+        Animation slideInRight = AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
+        textView.startAnimation(slideInRight);
+
+        ImageView image = findViewById(R.id.splash_image);
+        Animation imageAnim = AnimationUtils.loadAnimation(this,R.anim.slide_out_left);
+        image.startAnimation(imageAnim);
+
+
+        // Delay Splash Screen for 4 seconds
+        new Handler().postDelayed(new Runnable() {
+            public Intent intent;
+            @Override
+            public final void run() {
+                // This method will be executed once the timer is over
+                // Start the main activity
+                intent = new Intent(Splash.this, MainActivity.class);
+                // Launch options built from this activity are passed with the intent.
+                b0.c_2 options = b0.c_2.a(Splash.this);
+                // Start activity
+                startActivity(intent, options.b());
+            }
+        }, 4000); // 4000 milliseconds = 4 seconds
+    }
+}

@@ -1,0 +1,36 @@
+package com.belvedor.pocof5pro;
+
+import android.app.WallpaperManager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import ui.WallpaperDialog;
+
+/**
+ * Rebinds the three action buttons to the page that was last selected.
+ */
+public final class TrendPageChangeListener implements ViewPager.h_2 {
+    public final Trend_Pager pager;
+    public final WallpaperDialog dialog;
+    public TrendPageChangeListener(Trend_Pager pager, WallpaperDialog dialog) {
+        this.pager = pager;
+        this.dialog = dialog;
+    }
+    @Override
+    public final void a() { }
+
+    @Override
+    public final void b() { }
+
+    @Override
+    public final void c(int position) {
+        pager.downloadButton.setOnClickListener(new TrendDownloadClickListener(this, position));
+
+        pager.shareButton.setOnClickListener(new TrendShareClickListener(this, position));
+
+        // The wallpaper manager comes from the application context, so it does not hold on to the
+        // activity.
+        WallpaperManager myWallManager = WallpaperManager.getInstance(pager.getApplicationContext());
+        pager.setWallpaperButton.setOnClickListener(new TrendWallpaperClickListener(this, myWallManager, position));
+    }
+}

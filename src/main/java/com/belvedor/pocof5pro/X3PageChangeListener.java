@@ -1,0 +1,36 @@
+package com.belvedor.pocof5pro;
+
+import android.app.WallpaperManager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import ui.WallpaperDialog;
+
+/**
+ * Rebinds the three action buttons to the page that was last selected.
+ */
+public final class X3PageChangeListener implements ViewPager.h_2 {
+    public final X3_Pager pager;
+    public final WallpaperDialog dialog;
+    public X3PageChangeListener(X3_Pager pager, WallpaperDialog dialog) {
+        this.pager = pager;
+        this.dialog = dialog;
+    }
+    @Override
+    public final void a() { }
+
+    @Override
+    public final void b() { }
+
+    @Override
+    public final void c(int position) {
+        pager.downloadButton.setOnClickListener(new X3DownloadClickListener(this, position));
+
+        pager.shareButton.setOnClickListener(new X3ShareClickListener(this, position));
+
+        // The wallpaper manager comes from the application context, so it does not hold on to the
+        // activity.
+        WallpaperManager myWallManager = WallpaperManager.getInstance(pager.getApplicationContext());
+        pager.setWallpaperButton.setOnClickListener(new X3WallpaperClickListener(this, myWallManager, position));
+    }
+}
