@@ -7,9 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ import wallpaper.PatternImageClickListener;
  * Grid screen of the pattern wallpapers; each cell opens its image through a click listener that
  * is given the adapter and position.
  */
-public class Abstract extends f.e_2 {
+public class Abstract extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
@@ -39,13 +42,13 @@ public class Abstract extends f.e_2 {
         this.recyclerView.setAdapter(imageAdapter);
 
         // Set the layout manager ( for Grid layout)
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
 
         this.adView = (AdView) findViewById(R.id.adView15);
-        g4.f_2 adRequest = new g4.f_2(new g4.f_2.a_2());
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
 
     }
@@ -73,7 +76,7 @@ public class Abstract extends f.e_2 {
     }
 
     // Adapter class with data about image holder
-    public static final class ImageAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+    public static final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public Context context;
         public ArrayList<?> images;
 
@@ -83,32 +86,32 @@ public class Abstract extends f.e_2 {
         }
 
         @Override
-        public final int c() {
+        public final int getItemCount() {
             return this.images.size();
         }
 
         @Override
-        public final int e(int position) {
+        public final int getItemViewType(int position) {
             return position;
         }
 
         @Override
-        public final RecyclerView.a0_2 h(ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new Abstract.ImageAdapter.ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
         }
 
         @Override
-        public final void g(RecyclerView.a0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Looks up the drawable by position in a newly built list rather than in images; a
             // position past the end of that list would throw.
-            com.bumptech.glide.b_2.e(this.context).l((Integer) Abstract.getPatternImages().get(position)).v((((Abstract.ImageAdapter.ImageHolder) holder).imageView));
+            Glide.with(this.context).load((Integer) Abstract.getPatternImages().get(position)).into((((Abstract.ImageAdapter.ImageHolder) holder).imageView));
 
             // A new listener is attached on every bind because holders are reused and must point
             // at their current position.
-            holder.a.setOnClickListener(new PatternImageClickListener(ImageAdapter.this, position, 0));
+            holder.itemView.setOnClickListener(new PatternImageClickListener(ImageAdapter.this, position));
         }
 
-        public static final class ImageHolder extends RecyclerView.a0_2 {
+        public static final class ImageHolder extends RecyclerView.ViewHolder {
             public ImageView imageView;
 
             public ImageHolder(View itemView) {

@@ -7,9 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import wallpaper.BlackImageClickListener;
 /**
  * Grid screen of the black wallpapers, working like the other category grids.
  */
-public class Black extends f.e_2 {
+public class Black extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
@@ -38,12 +41,12 @@ public class Black extends f.e_2 {
         this.recyclerView.setAdapter(imageAdapter);
 
         // Set the layout manager ( for Grid layout)
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
         this.adView = (AdView) findViewById(R.id.adView17);
-        g4.f_2 adRequest = new g4.f_2(new g4.f_2.a_2());
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
     }
 
@@ -74,7 +77,7 @@ public class Black extends f.e_2 {
 
 
     // Adapter class with data about image holder
-    public static final class BlackImageAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+    public static final class BlackImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public Context context;
         public ArrayList<?> images;
 
@@ -84,33 +87,33 @@ public class Black extends f.e_2 {
         }
 
         @Override
-        public final int c() {
+        public final int getItemCount() {
             return this.images.size();
         }
 
         /**
-         * Item id equals position and is stable only while the list is fixed.
+         * The view type equals the position and is stable only while the list is fixed.
          */
         @Override
-        public final int e(int position) {
+        public final int getItemViewType(int position) {
             return position;
         }
 
         @Override
-        public final RecyclerView.a0_2 h(ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new BlackImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
         }
 
         @Override
-        public final void g(RecyclerView.a0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Indexes a newly built list by position; a position past its end would throw.
-            com.bumptech.glide.b_2.e(this.context).l((Integer) Black.getBlackImages().get(position)).v((((Black.BlackImageAdapter.BlackImageHolder) holder).imageView));
+            Glide.with(this.context).load((Integer) Black.getBlackImages().get(position)).into((((Black.BlackImageAdapter.BlackImageHolder) holder).imageView));
             // A fresh listener per bind keeps reused holders pointing at their current position.
-            holder.a.setOnClickListener(new BlackImageClickListener(BlackImageAdapter.this, position));
+            holder.itemView.setOnClickListener(new BlackImageClickListener(BlackImageAdapter.this, position));
 
         }
 
-        public static final class BlackImageHolder extends RecyclerView.a0_2 {
+        public static final class BlackImageHolder extends RecyclerView.ViewHolder {
             public ImageView imageView;
 
             public BlackImageHolder(View itemView) {

@@ -9,7 +9,7 @@ import wallpaper.WallpaperDialog;
 /**
  * Points the black pager's buttons at the newly selected page position.
  */
-public final class BlackPageChangeListener implements ViewPager.h_2 {
+public final class BlackPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final Black_Pager pager;
     public final WallpaperDialog dialog;
@@ -20,17 +20,17 @@ public final class BlackPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void b() {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
 
         // Replacing listeners on each selection stops clicks from acting on an earlier page.
         pager.downloadButton.setOnClickListener(new BlackDownloadClickListener(this, position));

@@ -12,7 +12,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
@@ -22,7 +30,7 @@ import wallpaper.WallpaperDialog;
  * Full screen pager for the black wallpapers with set, download and share actions on the current
  * page.
  */
-public class Black_Pager extends f.e_2 {
+public class Black_Pager extends AppCompatActivity {
 
     // Wallpaper Set / Download / Share Section
     public ImageView wallpaperButton;
@@ -31,7 +39,7 @@ public class Black_Pager extends f.e_2 {
     public Handler handler;
 
     // Interstitial ADs Section
-    public s4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Permission request code
     public int permissionRequestCode = 1;
@@ -56,7 +64,7 @@ public class Black_Pager extends f.e_2 {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         // Implement Page Transformer for zoom in and out effect
-        viewPager.y(new BlackZoomTransformer());
+        viewPager.setPageTransformer(true, new BlackZoomTransformer());
 
         // Set the viewpager adapter
         viewPager.setAdapter(new BlackPagerAdapter(Black.getBlackImages(), this));
@@ -65,7 +73,11 @@ public class Black_Pager extends f.e_2 {
         viewPager.setCurrentItem(getIntent().getIntExtra("photo", DEFAULT_POSITION));
 
         // Implement action according to wallpaper position
-        viewPager.b(new BlackPageChangeListener(this, dialog));
+        BlackPageChangeListener pageChangeListener = new BlackPageChangeListener(this, dialog);
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        pageChangeListener.onPageSelected(viewPager.getCurrentItem());
+
+        loadInterstitialAd();
 
     }
 
@@ -86,24 +98,24 @@ public class Black_Pager extends f.e_2 {
      */
     public final void loadInterstitialAd() {
 
-        g4.f_2 getAdRequest = new g4.f_2(new g4.f_2.a_2());
-        s4.a_2.b(this, getString(R.string.inter_ad), getAdRequest, new s4.b_2() {
+        AdRequest getAdRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), getAdRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void g(g4.j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void l(Object obj) {
-                s4.a_2 loadedAd = (s4.a_2) obj;
+            public void onAdLoaded(InterstitialAd obj) {
+                InterstitialAd loadedAd = obj;
                 interstitialAd = loadedAd;
             }
         });
     }
 
-    public final class BlackZoomTransformer implements ViewPager.i {
+    public final class BlackZoomTransformer implements ViewPager.PageTransformer {
         @Override
-        public final void a(View view, float position) {
+        public final void transformPage(View view, float position) {
             float alpha = 0.0F;
             // Beyond one page away the view stays invisible at alpha 0.
             if ((position >= -1) && (position <= 1)) {
@@ -118,7 +130,7 @@ public class Black_Pager extends f.e_2 {
         }
     }
 
-    public final class BlackPagerAdapter extends u1.a_2 {
+    public final class BlackPagerAdapter extends PagerAdapter {
 
         private final ArrayList<Integer> pictures;
         private final Context context;
@@ -129,23 +141,23 @@ public class Black_Pager extends f.e_2 {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.pictures.size();
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // Assumes fullpageview has a RelativeLayout root, matching what f returns.
             container.removeView((RelativeLayout) object);
         }
 
         @Override
-        public boolean g(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
         @Override
-        public Object f(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View view = ((LayoutInflater) context.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fullpageview,
                     container, false);
@@ -153,7 +165,7 @@ public class Black_Pager extends f.e_2 {
 
             // Load the image into the imageview
             ImageView photo = (ImageView) view.findViewById(R.id.photo);
-            com.bumptech.glide.b_2.e(this.context).l(this.pictures.get(position)).v(photo);
+            Glide.with(this.context).load(this.pictures.get(position)).into(photo);
 
             //  Add the view to the pager view
             container.addView(view);

@@ -9,7 +9,7 @@ import wallpaper.WallpaperDialog;
 /**
  * Rebinds the colour pager's buttons to the selected page position.
  */
-public final class ColorPageChangeListener implements ViewPager.h_2 {
+public final class ColorPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final Color_Pager pager;
     public final WallpaperDialog dialog;
@@ -20,17 +20,17 @@ public final class ColorPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void b() {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
 
         // Each selection installs new listeners so clicks act on the current page only.
         pager.downloadButton.setOnClickListener(new ColorDownloadClickListener(this, position));

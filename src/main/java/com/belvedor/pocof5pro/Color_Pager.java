@@ -12,7 +12,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
@@ -21,7 +29,7 @@ import wallpaper.WallpaperDialog;
 /**
  * Full screen pager over the Colorful list, so its positions must match that grid screen's order.
  */
-public class Color_Pager extends f.e_2 {
+public class Color_Pager extends AppCompatActivity {
 
     // Wallpaper Set / Download / Share Section
     public ImageView colorButton;
@@ -30,7 +38,7 @@ public class Color_Pager extends f.e_2 {
     public Handler handler;
 
     // Interstitial ADs Section
-    public s4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Permission request code
     public int permissionRequestCode = 1;
@@ -55,7 +63,7 @@ public class Color_Pager extends f.e_2 {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         // Implement Page Transformer for zoom in and out effect
-        viewPager.y(new ColorZoomTransformer());
+        viewPager.setPageTransformer(true, new ColorZoomTransformer());
 
         // Set the viewpager adapter
         viewPager.setAdapter(new ColorPagerAdapter(Colorful.getColorfulImages(), this));
@@ -63,7 +71,11 @@ public class Color_Pager extends f.e_2 {
         viewPager.setCurrentItem(getIntent().getIntExtra("photos", DEFAULT_POSITION));
 
         // Implement action according to wallpaper position
-        viewPager.b(new ColorPageChangeListener(this, dialog));
+        ColorPageChangeListener pageChangeListener = new ColorPageChangeListener(this, dialog);
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        pageChangeListener.onPageSelected(viewPager.getCurrentItem());
+
+        loadInterstitialAd();
 
     }
 
@@ -84,24 +96,24 @@ public class Color_Pager extends f.e_2 {
      */
     public final void loadInterstitialAd() {
 
-        g4.f_2 getAdRequest = new g4.f_2(new g4.f_2.a_2());
-        s4.a_2.b(this, getString(R.string.inter_ad), getAdRequest, new s4.b_2() {
+        AdRequest getAdRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), getAdRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void g(g4.j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void l(Object obj) {
-                s4.a_2 loadedAd = (s4.a_2) obj;
+            public void onAdLoaded(InterstitialAd obj) {
+                InterstitialAd loadedAd = obj;
                 interstitialAd = loadedAd;
             }
         });
     }
 
-    public final class ColorZoomTransformer implements ViewPager.i {
+    public final class ColorZoomTransformer implements ViewPager.PageTransformer {
         @Override
-        public final void a(View view, float position) {
+        public final void transformPage(View view, float position) {
             float alpha = 0.0F;
             // Pages more than one away stay fully transparent.
             if ((position >= -1) && (position <= 1)) {
@@ -116,7 +128,7 @@ public class Color_Pager extends f.e_2 {
         }
     }
 
-    public final class ColorPagerAdapter extends u1.a_2 {
+    public final class ColorPagerAdapter extends PagerAdapter {
 
         private final ArrayList<Integer> pictures;
         private final Context context;
@@ -127,23 +139,23 @@ public class Color_Pager extends f.e_2 {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.pictures.size();
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // The cast requires the fullpageview root to be a RelativeLayout.
             container.removeView((RelativeLayout) object);
         }
 
         @Override
-        public boolean g(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
         @Override
-        public Object f(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View view = ((LayoutInflater) context.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fullpageview,
                     container, false);
@@ -151,7 +163,7 @@ public class Color_Pager extends f.e_2 {
 
             // Load the image into the imageview
             ImageView photo = (ImageView) view.findViewById(R.id.photo);
-            com.bumptech.glide.b_2.e(this.context).l(this.pictures.get(position)).v(photo);
+            Glide.with(this.context).load(this.pictures.get(position)).into(photo);
 
             //  Add the view to the pager view
             container.addView(view);

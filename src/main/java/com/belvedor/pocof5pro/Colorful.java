@@ -7,9 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import wallpaper.ColorfulImageClickListener;
 /**
  * Grid screen of the colourful wallpapers; Color_Pager shows the same list full screen.
  */
-public class Colorful extends f.e_2 {
+public class Colorful extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
@@ -38,12 +41,12 @@ public class Colorful extends f.e_2 {
         this.recyclerView.setAdapter(imageAdapter);
 
         // Set the layout manager ( for Grid layout)
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
         this.adView = (AdView) findViewById(R.id.adView16);
-        g4.f_2 adRequest = new g4.f_2(new g4.f_2.a_2());
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
     }
 
@@ -73,7 +76,7 @@ public class Colorful extends f.e_2 {
 
 
     // Adapter class with data about image holder
-    public static final class ColorfulImageAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+    public static final class ColorfulImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public Context context;
         public ArrayList<?> images;
 
@@ -83,33 +86,33 @@ public class Colorful extends f.e_2 {
         }
 
         @Override
-        public final int c() {
+        public final int getItemCount() {
             return this.images.size();
         }
 
         /**
-         * The id equals the position and is stable only while the list does not change.
+         * The view type equals the position and is stable only while the list does not change.
          */
         @Override
-        public final int e(int position) {
+        public final int getItemViewType(int position) {
             return position;
         }
 
         @Override
-        public final RecyclerView.a0_2 h(ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new ColorfulImageAdapter.ColorfulImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
         }
 
         @Override
-        public final void g(RecyclerView.a0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // A position beyond the newly built list's end would throw here.
-            com.bumptech.glide.b_2.e(this.context).l((Integer) Colorful.getColorfulImages().get(position)).v((((Colorful.ColorfulImageAdapter.ColorfulImageHolder) holder).imageView));
+            Glide.with(this.context).load((Integer) Colorful.getColorfulImages().get(position)).into((((Colorful.ColorfulImageAdapter.ColorfulImageHolder) holder).imageView));
             // A new listener per bind keeps reused holders tied to their current position.
-            holder.a.setOnClickListener(new ColorfulImageClickListener(ColorfulImageAdapter.this, position));
+            holder.itemView.setOnClickListener(new ColorfulImageClickListener(ColorfulImageAdapter.this, position));
 
         }
 
-        public static final class ColorfulImageHolder extends RecyclerView.a0_2 {
+        public static final class ColorfulImageHolder extends RecyclerView.ViewHolder {
             public ImageView imageView;
 
             public ColorfulImageHolder(View itemView) {

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,19 +18,22 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import ui.AboutFragment;
 import ui.ActivityPreloadTask;
 import ui.BottomNavListener;
+import ui.CategoriesFragment;
+import ui.ImageGridFragment;
 import ui.NoClickListener;
+import ui.TrendImageSource;
+import ui.ViewImageSource;
 import ui.YesClickListener;
-import w5.h1_2;
 
 /**
  * Main screen with four pages in a pager kept in step with the bottom navigation bar.
  */
-public class MainActivity extends f.e_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int START_INDEX = 0;
     public final AtomicBoolean alreadyTriggered = new AtomicBoolean(false);
-    public h1_2 bindingHolder;
     @Override
     public final void onBackPressed() {
         // The dialog is built fresh on each back press, so the activity is not finished here; the
@@ -65,9 +70,9 @@ public class MainActivity extends f.e_2 {
         bottomNav.setOnNavigationItemSelectedListener(new BottomNavListener(viewPager));
 
         // Viewpager -> bottom nav; page 1 keeps room below it for the nav bar
-        viewPager.m.d(new ViewPager2.e_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 int id;
                 switch (i) {
                     case 0: id = R.id.nav_home; break;
@@ -99,8 +104,31 @@ public class MainActivity extends f.e_2 {
             // Fixed at four pages, matching the four cases of the page callback above.
             return 4;
         }
+
+        @Override
+        public final Fragment createFragment(int position) {
+            // Pages follow the order of the bottom navigation menu.
+            switch (position) {
+                case 0: return ImageGridFragment.newInstance(ViewImageSource.getImageList(), Viewpager.class);
+                case 1: return new CategoriesFragment();
+                case 2: return ImageGridFragment.newInstance(TrendImageSource.getImageList(), Trend_Pager.class);
+                default: return new AboutFragment();
+            }
+        }
     }
 
-    public static final class MainPageTransformer implements ViewPager2.g_2 {
+    public static final class MainPageTransformer implements ViewPager2.PageTransformer {
+        @Override
+        public final void transformPage(View page, float position) {
+            // The same zoom-out as the wallpaper pagers: invisible beyond one page away, floors of
+            // 0.65 for scale and 0.3 for alpha within it.
+            float alpha = 0.0F;
+            if ((position >= -1) && (position <= 1)) {
+                page.setScaleX(Math.max(.65f, (1 - Math.abs(position))));
+                page.setScaleY(Math.max(.65f, (1 - Math.abs(position))));
+                alpha = Math.max(.3f, (1 - Math.abs(position)));
+            }
+            page.setAlpha(alpha);
+        }
     }
 }

@@ -9,7 +9,7 @@ import wallpaper.WallpaperDialog;
 /**
  * Rebinds the three buttons of the pattern pager to the position of the newly selected page.
  */
-public final class PatternPageChangeListener implements ViewPager.h_2 {
+public final class PatternPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final Abstract_Pager pager;
     public final WallpaperDialog dialog;
@@ -20,17 +20,17 @@ public final class PatternPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void b() {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
 
         // Listeners are replaced on each selection so a click always refers to the current
         // position, not an earlier one.

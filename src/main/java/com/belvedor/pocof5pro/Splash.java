@@ -8,7 +8,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class Splash extends f.e_2 {
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityOptionsCompat;
+
+public class Splash extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,9 +34,9 @@ public class Splash extends f.e_2 {
                 // Start the main activity
                 intent = new Intent(Splash.this, MainActivity.class);
                 // Launch options built from this activity are passed with the intent.
-                b0.c_2 options = b0.c_2.a(Splash.this);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(Splash.this);
                 // Start activity
-                startActivity(intent, options.b());
+                startActivity(intent, options.toBundle());
             }
         }, 4000); // 4000 milliseconds = 4 seconds
     }

@@ -13,39 +13,45 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
 import ui.TrendImageSource;
-import ui.WallpaperDialog;
+import wallpaper.WallpaperDialog;
 
 /**
  * Full-screen pager over the trend image list, with wallpaper, download and share buttons bound to
  * the current page.
  */
-public class Trend_Pager extends f.e_2 {
+public class Trend_Pager extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public s4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView setWallpaperButton,downloadButton,shareButton;
     public int permissionRequestCode = 1;
     /**
      * On failure the field is set to null, so callers must check it before showing an ad.
      */
     public final void loadInterstitialAd() {
-        g4.f_2.a_2 builder = new g4.f_2.a_2();
-        g4.f_2 building = new g4.f_2(builder);
-        s4.a_2.b(this, getString(R.string.inter_ad), building, new s4.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest building = builder.build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), building, new InterstitialAdLoadCallback() {
             @Override
-            public final void g(g4.j_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public final void l(Object billedInterstitialAd) {
-                interstitialAd = (s4.a_2) billedInterstitialAd;
+            public final void onAdLoaded(InterstitialAd billedInterstitialAd) {
+                interstitialAd = billedInterstitialAd;
 
             }
         });
@@ -64,14 +70,17 @@ public class Trend_Pager extends f.e_2 {
         WallpaperDialog walls = new WallpaperDialog(this);
         walls.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        pager.y(new TrendPageTransformer());
+        pager.setPageTransformer(true, new TrendPageTransformer());
         TrendImageAdapter imslid = new TrendImageAdapter(TrendImageSource.getImageList(), this);
         pager.setAdapter(imslid);
         // The "image" extra picks the first page and falls back to index 0 when absent.
         pager.setCurrentItem(getIntent().getIntExtra("image", DEFAULT_INDEX));
-        // The buttons get their listeners only from this callback, so they have none until a page
-        // change is reported.
-        pager.b(new TrendPageChangeListener(this, walls));
+        // The callback rebinds the buttons on each page change; the start page is bound here.
+        TrendPageChangeListener pageChangeListener = new TrendPageChangeListener(this, walls);
+        pager.addOnPageChangeListener(pageChangeListener);
+        pageChangeListener.onPageSelected(pager.getCurrentItem());
+
+        loadInterstitialAd();
 
 
 
@@ -93,7 +102,7 @@ public class Trend_Pager extends f.e_2 {
             }
         }
     }
-    public final class TrendImageAdapter extends u1.a_2 {
+    public final class TrendImageAdapter extends PagerAdapter {
 
         public TrendImageAdapter(ArrayList<Integer> images, Context context) {
             this.images = images;
@@ -104,18 +113,18 @@ public class Trend_Pager extends f.e_2 {
         public final Context context;
 
         @Override
-        public final boolean g(View view, Object object) {
+        public final boolean isViewFromObject(View view, Object object) {
             // A page is identified by the same view that was added to the container.
             return view == object;
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return images.size();
         }
 
         @Override
-        public final Object f(ViewGroup container, int position) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.fullpageview, container, false);
 
@@ -127,7 +136,7 @@ public class Trend_Pager extends f.e_2 {
 
 
         @Override
-        public final void a(ViewGroup container, int position, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             // The cast assumes the fullpageview root is a RelativeLayout.
             container.removeView((RelativeLayout) object);
         }

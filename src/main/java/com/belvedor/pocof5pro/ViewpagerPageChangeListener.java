@@ -4,12 +4,12 @@ import android.app.WallpaperManager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ui.WallpaperDialog;
+import wallpaper.WallpaperDialog;
 
 /**
  * Rebinds the three action buttons to the page that was last selected.
  */
-public final class ViewpagerPageChangeListener implements ViewPager.h_2 {
+public final class ViewpagerPageChangeListener implements ViewPager.OnPageChangeListener {
     public final Viewpager pager;
     public final WallpaperDialog dialog;
     public ViewpagerPageChangeListener(Viewpager pager, WallpaperDialog dialog) {
@@ -17,13 +17,13 @@ public final class ViewpagerPageChangeListener implements ViewPager.h_2 {
         this.dialog = dialog;
     }
     @Override
-    public final void a() { }
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
     @Override
-    public final void b() { }
+    public final void onPageScrollStateChanged(int state) { }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         pager.downloadButton.setOnClickListener(new ViewpagerDownloadClickListener(this, position));
 
         pager.shareButton.setOnClickListener(new ViewpagerShareClickListener(this, position));
