@@ -154,7 +154,7 @@ public class Abstract_Pager extends AppCompatActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // The cast assumes the root of fullpageview is a RelativeLayout, the object returned
-            // by f.
+            // by instantiateItem.
             container.removeView((RelativeLayout) object);
         }
 

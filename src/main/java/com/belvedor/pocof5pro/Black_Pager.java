@@ -147,7 +147,7 @@ public class Black_Pager extends AppCompatActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Assumes fullpageview has a RelativeLayout root, matching what f returns.
+            // Assumes fullpageview has a RelativeLayout root, matching what instantiateItem returns.
             container.removeView((RelativeLayout) object);
         }
 
