@@ -30,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import ui.TrendImageSource;
 import ui.ViewImageSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,24 @@ public class PagerActionsTest {
         assertEquals("content", stream.getScheme());
         assertArrayEquals(read(pager.getResources().openRawResource(Black.getBlackImages().get(4))),
                 read(pager.getContentResolver().openInputStream(stream)));
+    }
+
+    @Test
+    public void setWorksOnTheStartPageOfTheHomeTrendAndGalaxyPagers() {
+        Viewpager home = open(Viewpager.class, "image", 1);
+        home.setWallpaperButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(isPicture(home, wallpaper(home), ViewImageSource.getImageList().get(1)));
+
+        Trend_Pager trend = open(Trend_Pager.class, "image", 2);
+        trend.setWallpaperButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(isPicture(trend, wallpaper(trend), TrendImageSource.getImageList().get(2)));
+
+        X3_Pager galaxy = open(X3_Pager.class, "images", 5);
+        galaxy.setWallpaperButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(isPicture(galaxy, wallpaper(galaxy), Galaxya24.getImageList().get(5)));
     }
 
     @Test
