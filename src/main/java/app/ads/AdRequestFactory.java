@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import client.ClientRegistry;
 import common.Checks;
 
-public final class AdRequestFactory implements Provider {
+public final class AdRequestFactory {
     public static String extractAdUnitId(AdRequestInfo info) {
         String adUnitId = info.request.adUnitId;
         // Fails fast when the request carries no ad unit id.

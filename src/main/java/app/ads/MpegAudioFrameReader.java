@@ -119,7 +119,7 @@ public final class MpegAudioFrameReader implements StreamReader {
                     } else
                     {
                         this.frameBytesRead = 0;
-                        this.state = STATE_READING_HEADER;
+                        this.state = STATE_SEEKING_SYNC;
                     }
                 }
             } else {
