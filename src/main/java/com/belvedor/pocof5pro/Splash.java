@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityOptionsCompat;
 
 public class Splash extends AppCompatActivity {
+    public final Handler handler = new Handler();
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +28,7 @@ public class Splash extends AppCompatActivity {
 
 
         // Delay Splash Screen for 4 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public Intent intent;
             @Override
             public final void run() {
@@ -37,7 +39,16 @@ public class Splash extends AppCompatActivity {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(Splash.this);
                 // Start activity
                 startActivity(intent, options.toBundle());
+                // The splash leaves the back stack, so back from the main screen does not return here.
+                finish();
             }
         }, 4000); // 4000 milliseconds = 4 seconds
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A splash left before its 4 seconds opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
