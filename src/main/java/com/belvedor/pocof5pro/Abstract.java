@@ -33,10 +33,10 @@ public class Abstract extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_pattern);
-        this.recyclerView = (RecyclerView) findViewById(R.id.pattrnRecycler);
+        this.recyclerView = findViewById(R.id.pattrnRecycler);
 
         // Set the image adapter
-        Abstract.ImageAdapter imageAdapter = new Abstract.ImageAdapter(this, getPatternImages());
+        ImageAdapter imageAdapter = new ImageAdapter(this, getPatternImages());
         // The adapter holds the list built here, but binding reads a fresh list from
         // getPatternImages, so both must keep the same order and length.
         this.recyclerView.setAdapter(imageAdapter);
@@ -46,7 +46,7 @@ public class Abstract extends AppCompatActivity {
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
 
-        this.adView = (AdView) findViewById(R.id.adView15);
+        this.adView = findViewById(R.id.adView15);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
 
@@ -59,19 +59,19 @@ public class Abstract extends AppCompatActivity {
         // Order defines the position passed to the pager screen, so inserting or removing an entry
         // shifts which wallpaper every later cell opens.
         ArrayList<Integer> patternImages = new ArrayList<Integer>();
-        patternImages.add(Integer.valueOf(R.drawable.aes1));
-        patternImages.add(Integer.valueOf(R.drawable.aes2));
-        patternImages.add(Integer.valueOf(R.drawable.aes3));
-        patternImages.add(Integer.valueOf(R.drawable.aes4));
-        patternImages.add(Integer.valueOf(R.drawable.aes5));
-        patternImages.add(Integer.valueOf(R.drawable.aes6));
-        patternImages.add(Integer.valueOf(R.drawable.aes7));
-        patternImages.add(Integer.valueOf(R.drawable.aes8));
-        patternImages.add(Integer.valueOf(R.drawable.aes9));
-        patternImages.add(Integer.valueOf(R.drawable.aes10));
-        patternImages.add(Integer.valueOf(R.drawable.aes11));
-        patternImages.add(Integer.valueOf(R.drawable.aes12));
-        patternImages.add(Integer.valueOf(R.drawable.aes14));
+        patternImages.add(R.drawable.aes1);
+        patternImages.add(R.drawable.aes2);
+        patternImages.add(R.drawable.aes3);
+        patternImages.add(R.drawable.aes4);
+        patternImages.add(R.drawable.aes5);
+        patternImages.add(R.drawable.aes6);
+        patternImages.add(R.drawable.aes7);
+        patternImages.add(R.drawable.aes8);
+        patternImages.add(R.drawable.aes9);
+        patternImages.add(R.drawable.aes10);
+        patternImages.add(R.drawable.aes11);
+        patternImages.add(R.drawable.aes12);
+        patternImages.add(R.drawable.aes14);
         return patternImages;
     }
 
@@ -80,9 +80,9 @@ public class Abstract extends AppCompatActivity {
         public Context context;
         public ArrayList<?> images;
 
-        public ImageAdapter(Context context2, ArrayList<?> images2) {
-            this.context = context2;
-            this.images = images2;
+        public ImageAdapter(Context context, ArrayList<?> images) {
+            this.context = context;
+            this.images = images;
         }
 
         @Override
@@ -97,18 +97,18 @@ public class Abstract extends AppCompatActivity {
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Abstract.ImageAdapter.ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
+            return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Looks up the drawable by position in a newly built list rather than in images; a
             // position past the end of that list would throw.
-            Glide.with(this.context).load((Integer) Abstract.getPatternImages().get(position)).into((((Abstract.ImageAdapter.ImageHolder) holder).imageView));
+            Glide.with(this.context).load(Abstract.getPatternImages().get(position)).into(((ImageHolder) holder).imageView);
 
             // A new listener is attached on every bind because holders are reused and must point
             // at their current position.
-            holder.itemView.setOnClickListener(new PatternImageClickListener(ImageAdapter.this, position));
+            holder.itemView.setOnClickListener(new PatternImageClickListener(this, position));
         }
 
         public static final class ImageHolder extends RecyclerView.ViewHolder {
@@ -116,7 +116,7 @@ public class Abstract extends AppCompatActivity {
 
             public ImageHolder(View itemView) {
                 super(itemView);
-                this.imageView = (ImageView) itemView.findViewById(R.id.mashi);
+                this.imageView = itemView.findViewById(R.id.mashi);
             }
         }
     }

@@ -32,10 +32,10 @@ public class Black extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_black);
-        this.recyclerView = (RecyclerView) findViewById(R.id.abstRecycler);
+        this.recyclerView = findViewById(R.id.abstRecycler);
 
         // Set the image adapter
-        Black.BlackImageAdapter imageAdapter = new Black.BlackImageAdapter(this, getBlackImages());
+        BlackImageAdapter imageAdapter = new BlackImageAdapter(this, getBlackImages());
         // Binding rereads getBlackImages instead of the adapter's list, so both must agree in
         // order and length.
         this.recyclerView.setAdapter(imageAdapter);
@@ -44,7 +44,7 @@ public class Black extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
-        this.adView = (AdView) findViewById(R.id.adView17);
+        this.adView = findViewById(R.id.adView17);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
 
@@ -56,21 +56,21 @@ public class Black extends AppCompatActivity {
         // Positions in this list are passed to the pager screen, so reordering changes which image
         // each cell opens.
         ArrayList<Integer> blackImages = new ArrayList<Integer>();
-        blackImages.add(Integer.valueOf(R.drawable.a4));
-        blackImages.add(Integer.valueOf(R.drawable.a5));
-        blackImages.add(Integer.valueOf(R.drawable.a6));
-        blackImages.add(Integer.valueOf(R.drawable.a7));
-        blackImages.add(Integer.valueOf(R.drawable.a8));
-        blackImages.add(Integer.valueOf(R.drawable.a10));
-        blackImages.add(Integer.valueOf(R.drawable.a11));
-        blackImages.add(Integer.valueOf(R.drawable.a12));
-        blackImages.add(Integer.valueOf(R.drawable.a13));
-        blackImages.add(Integer.valueOf(R.drawable.a14));
-        blackImages.add(Integer.valueOf(R.drawable.a15));
-        blackImages.add(Integer.valueOf(R.drawable.a16));
-        blackImages.add(Integer.valueOf(R.drawable.a17));
-        blackImages.add(Integer.valueOf(R.drawable.a18));
-        blackImages.add(Integer.valueOf(R.drawable.a19));
+        blackImages.add(R.drawable.a4);
+        blackImages.add(R.drawable.a5);
+        blackImages.add(R.drawable.a6);
+        blackImages.add(R.drawable.a7);
+        blackImages.add(R.drawable.a8);
+        blackImages.add(R.drawable.a10);
+        blackImages.add(R.drawable.a11);
+        blackImages.add(R.drawable.a12);
+        blackImages.add(R.drawable.a13);
+        blackImages.add(R.drawable.a14);
+        blackImages.add(R.drawable.a15);
+        blackImages.add(R.drawable.a16);
+        blackImages.add(R.drawable.a17);
+        blackImages.add(R.drawable.a18);
+        blackImages.add(R.drawable.a19);
 
         return blackImages;
     }
@@ -81,9 +81,9 @@ public class Black extends AppCompatActivity {
         public Context context;
         public ArrayList<?> images;
 
-        public BlackImageAdapter(Context context2, ArrayList<?> images2) {
-            this.context = context2;
-            this.images = images2;
+        public BlackImageAdapter(Context context, ArrayList<?> images) {
+            this.context = context;
+            this.images = images;
         }
 
         @Override
@@ -107,9 +107,9 @@ public class Black extends AppCompatActivity {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Indexes a newly built list by position; a position past its end would throw.
-            Glide.with(this.context).load((Integer) Black.getBlackImages().get(position)).into((((Black.BlackImageAdapter.BlackImageHolder) holder).imageView));
+            Glide.with(this.context).load(Black.getBlackImages().get(position)).into(((BlackImageHolder) holder).imageView);
             // A fresh listener per bind keeps reused holders pointing at their current position.
-            holder.itemView.setOnClickListener(new BlackImageClickListener(BlackImageAdapter.this, position));
+            holder.itemView.setOnClickListener(new BlackImageClickListener(this, position));
 
         }
 
@@ -118,7 +118,7 @@ public class Black extends AppCompatActivity {
 
             public BlackImageHolder(View itemView) {
                 super(itemView);
-                this.imageView = (ImageView) itemView.findViewById(R.id.mashi);
+                this.imageView = itemView.findViewById(R.id.mashi);
             }
         }
     }

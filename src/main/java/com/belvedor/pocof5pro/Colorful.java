@@ -32,10 +32,10 @@ public class Colorful extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_colorful);
-        this.recyclerView = (RecyclerView) findViewById(R.id.dailyRecycler);
+        this.recyclerView = findViewById(R.id.dailyRecycler);
 
         // Set the image adapter
-        Colorful.ColorfulImageAdapter imageAdapter = new Colorful.ColorfulImageAdapter(this, getColorfulImages());
+        ColorfulImageAdapter imageAdapter = new ColorfulImageAdapter(this, getColorfulImages());
         // Binding rereads getColorfulImages, so that list and the adapter's must stay identical in
         // order.
         this.recyclerView.setAdapter(imageAdapter);
@@ -44,7 +44,7 @@ public class Colorful extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
-        this.adView = (AdView) findViewById(R.id.adView16);
+        this.adView = findViewById(R.id.adView16);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
 
@@ -56,20 +56,20 @@ public class Colorful extends AppCompatActivity {
         // Shared with Color_Pager by position, so changing the order changes which image each grid
         // cell opens.
         ArrayList<Integer> colorfulImages = new ArrayList<Integer>();
-        colorfulImages.add(Integer.valueOf(R.drawable.b1));
-        colorfulImages.add(Integer.valueOf(R.drawable.b3));
-        colorfulImages.add(Integer.valueOf(R.drawable.b4));
-        colorfulImages.add(Integer.valueOf(R.drawable.b5));
-        colorfulImages.add(Integer.valueOf(R.drawable.b6));
-        colorfulImages.add(Integer.valueOf(R.drawable.b7));
-        colorfulImages.add(Integer.valueOf(R.drawable.b8));
-        colorfulImages.add(Integer.valueOf(R.drawable.b9));
-        colorfulImages.add(Integer.valueOf(R.drawable.b10));
-        colorfulImages.add(Integer.valueOf(R.drawable.b11));
-        colorfulImages.add(Integer.valueOf(R.drawable.b12));
-        colorfulImages.add(Integer.valueOf(R.drawable.b13));
-        colorfulImages.add(Integer.valueOf(R.drawable.b14));
-        colorfulImages.add(Integer.valueOf(R.drawable.b15));
+        colorfulImages.add(R.drawable.b1);
+        colorfulImages.add(R.drawable.b3);
+        colorfulImages.add(R.drawable.b4);
+        colorfulImages.add(R.drawable.b5);
+        colorfulImages.add(R.drawable.b6);
+        colorfulImages.add(R.drawable.b7);
+        colorfulImages.add(R.drawable.b8);
+        colorfulImages.add(R.drawable.b9);
+        colorfulImages.add(R.drawable.b10);
+        colorfulImages.add(R.drawable.b11);
+        colorfulImages.add(R.drawable.b12);
+        colorfulImages.add(R.drawable.b13);
+        colorfulImages.add(R.drawable.b14);
+        colorfulImages.add(R.drawable.b15);
 
         return colorfulImages;
     }
@@ -80,9 +80,9 @@ public class Colorful extends AppCompatActivity {
         public Context context;
         public ArrayList<?> images;
 
-        public ColorfulImageAdapter(Context context2, ArrayList<?> images2) {
-            this.context = context2;
-            this.images = images2;
+        public ColorfulImageAdapter(Context context, ArrayList<?> images) {
+            this.context = context;
+            this.images = images;
         }
 
         @Override
@@ -100,15 +100,15 @@ public class Colorful extends AppCompatActivity {
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ColorfulImageAdapter.ColorfulImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
+            return new ColorfulImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_img, parent, false));
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // A position beyond the newly built list's end would throw here.
-            Glide.with(this.context).load((Integer) Colorful.getColorfulImages().get(position)).into((((Colorful.ColorfulImageAdapter.ColorfulImageHolder) holder).imageView));
+            Glide.with(this.context).load(Colorful.getColorfulImages().get(position)).into(((ColorfulImageHolder) holder).imageView);
             // A new listener per bind keeps reused holders tied to their current position.
-            holder.itemView.setOnClickListener(new ColorfulImageClickListener(ColorfulImageAdapter.this, position));
+            holder.itemView.setOnClickListener(new ColorfulImageClickListener(this, position));
 
         }
 
@@ -117,7 +117,7 @@ public class Colorful extends AppCompatActivity {
 
             public ColorfulImageHolder(View itemView) {
                 super(itemView);
-                this.imageView = (ImageView) itemView.findViewById(R.id.mashi);
+                this.imageView = itemView.findViewById(R.id.mashi);
             }
         }
     }

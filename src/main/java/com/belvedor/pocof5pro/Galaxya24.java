@@ -32,27 +32,27 @@ public class Galaxya24 extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_galaxya24);
-        this.recyclerView = (RecyclerView) findViewById(R.id.galaxyRecycler);
+        this.recyclerView = findViewById(R.id.galaxyRecycler);
 
         // Set the image adapter
-        this.recyclerView.setAdapter(new Galaxya24.GalaxyImageAdapter(this, getImageList()));
+        this.recyclerView.setAdapter(new GalaxyImageAdapter(this, getImageList()));
 
         // Set the layout manager ( for Grid layout)
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
-        this.adView = (AdView) findViewById(R.id.adView18);
+        this.adView = findViewById(R.id.adView18);
         this.adView.loadAd(new AdRequest.Builder().build());
     }
 
     // Get Galaxy A24 image list; positions are passed to X3_Pager, which shows this same list.
     public static ArrayList<Integer> getImageList() {
         ArrayList<Integer> galaxyImages = new ArrayList<Integer>();
-        galaxyImages.add(Integer.valueOf(R.drawable.galaxy1));
-        galaxyImages.add(Integer.valueOf(R.drawable.galaxy2));
-        galaxyImages.add(Integer.valueOf(R.drawable.galaxy3));
-        galaxyImages.add(Integer.valueOf(R.drawable.galaxy4));
-        galaxyImages.add(Integer.valueOf(R.drawable.galaxy5));
-        galaxyImages.add(Integer.valueOf(R.drawable.galaxy6));
+        galaxyImages.add(R.drawable.galaxy1);
+        galaxyImages.add(R.drawable.galaxy2);
+        galaxyImages.add(R.drawable.galaxy3);
+        galaxyImages.add(R.drawable.galaxy4);
+        galaxyImages.add(R.drawable.galaxy5);
+        galaxyImages.add(R.drawable.galaxy6);
         return galaxyImages;
     }
 
@@ -61,9 +61,9 @@ public class Galaxya24 extends AppCompatActivity {
         public Context context;
         public ArrayList<Integer> images;
 
-        public GalaxyImageAdapter(Context context2, ArrayList<Integer> images2) {
-            this.context = context2;
-            this.images = images2;
+        public GalaxyImageAdapter(Context context, ArrayList<Integer> images) {
+            this.context = context;
+            this.images = images;
         }
 
         @Override
@@ -88,7 +88,7 @@ public class Galaxya24 extends AppCompatActivity {
 
             public GalaxyImageHolder(View itemView) {
                 super(itemView);
-                this.imageView = (ImageView) itemView.findViewById(R.id.mashi);
+                this.imageView = itemView.findViewById(R.id.mashi);
             }
         }
     }
