@@ -52,10 +52,10 @@ public class Abstract_Pager extends AppCompatActivity {
         setContentView(R.layout.activity_pattern_pager);
 
         // Initialize ViewPager and get resources id
-        final ViewPager viewPager = (ViewPager) this.findViewById(R.id.vp4);
-        wallpaperButton = (ImageView) this.findViewById(R.id.setbeauti);
-        downloadButton = this.findViewById(R.id.download1);
-        shareButton = this.findViewById(R.id.share1);
+        final ViewPager viewPager = findViewById(R.id.vp4);
+        wallpaperButton = findViewById(R.id.setbeauti);
+        downloadButton = findViewById(R.id.download1);
+        shareButton = findViewById(R.id.share1);
 
         // Initialize the handler
         handler = new Handler();
@@ -68,7 +68,7 @@ public class Abstract_Pager extends AppCompatActivity {
         viewPager.setPageTransformer(true, new PatternZoomTransformer());
 
         // Set the viewpager adapter
-        viewPager.setAdapter(new Abstract_Pager.PatternPagerAdapter(Abstract.getPatternImages(), this));
+        viewPager.setAdapter(new PatternPagerAdapter(Abstract.getPatternImages(), this));
         // The start page comes from the "Pics" extra and falls back to the first wallpaper when
         // the extra is absent.
         viewPager.setCurrentItem(getIntent().getIntExtra("Pics", DEFAULT_POSITION));
@@ -101,17 +101,16 @@ public class Abstract_Pager extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
 
-        AdRequest getAdRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, getString(R.string.inter_ad), getAdRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                InterstitialAd loadedAd = obj;
-                interstitialAd = loadedAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
         });
     }
@@ -171,7 +170,7 @@ public class Abstract_Pager extends AppCompatActivity {
 
 
             // Load the image into the imageview
-            ImageView photo = (ImageView) view.findViewById(R.id.photo);
+            ImageView photo = view.findViewById(R.id.photo);
             Glide.with(this.context).load(this.pictures.get(position)).into(photo);
 
             //  Add the view to the pager view

@@ -52,10 +52,10 @@ public class Black_Pager extends AppCompatActivity {
         setContentView(R.layout.activity_black_pager);
 
         // Initialize ViewPager and get resources id
-        final ViewPager viewPager = (ViewPager) this.findViewById(R.id.vp2);
-        wallpaperButton = this.findViewById(R.id.setaest);
-        downloadButton = this.findViewById(R.id.download4);
-        shareButton = this.findViewById(R.id.share4);
+        final ViewPager viewPager = findViewById(R.id.vp2);
+        wallpaperButton = findViewById(R.id.setaest);
+        downloadButton = findViewById(R.id.download4);
+        shareButton = findViewById(R.id.share4);
 
         // Initialize the handler
         handler = new Handler();
@@ -98,17 +98,16 @@ public class Black_Pager extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
 
-        AdRequest getAdRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, getString(R.string.inter_ad), getAdRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                InterstitialAd loadedAd = obj;
-                interstitialAd = loadedAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
         });
     }
@@ -164,7 +163,7 @@ public class Black_Pager extends AppCompatActivity {
 
 
             // Load the image into the imageview
-            ImageView photo = (ImageView) view.findViewById(R.id.photo);
+            ImageView photo = view.findViewById(R.id.photo);
             Glide.with(this.context).load(this.pictures.get(position)).into(photo);
 
             //  Add the view to the pager view

@@ -37,7 +37,7 @@ public final class ColorPageChangeListener implements ViewPager.OnPageChangeList
         pager.shareButton.setOnClickListener(new ColorShareClickListener(this, position));
 
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(pager.getApplicationContext());
-        pager.colorButton.setOnClickListener(new ColorWallpaperClickListener(this, wallpaperManager, position));
+        pager.wallpaperButton.setOnClickListener(new ColorWallpaperClickListener(this, wallpaperManager, position));
 
     }
 

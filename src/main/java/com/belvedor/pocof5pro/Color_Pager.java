@@ -32,7 +32,7 @@ import wallpaper.WallpaperDialog;
 public class Color_Pager extends AppCompatActivity {
 
     // Wallpaper Set / Download / Share Section
-    public ImageView colorButton;
+    public ImageView wallpaperButton;
     public ImageView downloadButton;
     public ImageView shareButton;
     public Handler handler;
@@ -51,10 +51,10 @@ public class Color_Pager extends AppCompatActivity {
         setContentView(R.layout.activity_color_pager);
 
         // Initialize ViewPager and get resources id
-        final ViewPager viewPager = (ViewPager) this.findViewById(R.id.vp3);
-        colorButton = (ImageView) this.findViewById(R.id.setColor);
-        downloadButton = this.findViewById(R.id.download3);
-        shareButton = this.findViewById(R.id.share3);
+        final ViewPager viewPager = findViewById(R.id.vp3);
+        wallpaperButton = findViewById(R.id.setColor);
+        downloadButton = findViewById(R.id.download3);
+        shareButton = findViewById(R.id.share3);
 
         // Initialize the handler
         handler = new Handler();
@@ -96,17 +96,16 @@ public class Color_Pager extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
 
-        AdRequest getAdRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, getString(R.string.inter_ad), getAdRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                InterstitialAd loadedAd = obj;
-                interstitialAd = loadedAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
         });
     }
@@ -162,7 +161,7 @@ public class Color_Pager extends AppCompatActivity {
 
 
             // Load the image into the imageview
-            ImageView photo = (ImageView) view.findViewById(R.id.photo);
+            ImageView photo = view.findViewById(R.id.photo);
             Glide.with(this.context).load(this.pictures.get(position)).into(photo);
 
             //  Add the view to the pager view

@@ -41,17 +41,16 @@ public class Trend_Pager extends AppCompatActivity {
      * On failure the field is set to null, so callers must check it before showing an ad.
      */
     public final void loadInterstitialAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest building = builder.build();
-        InterstitialAd.load(this, getString(R.string.inter_ad), building, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public final void onAdLoaded(InterstitialAd billedInterstitialAd) {
-                interstitialAd = billedInterstitialAd;
+            public final void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
 
             }
         });
@@ -67,16 +66,16 @@ public class Trend_Pager extends AppCompatActivity {
         // Created on the main thread, so posted work runs there.
         handler = new Handler();
 
-        WallpaperDialog walls = new WallpaperDialog(this);
-        walls.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        WallpaperDialog dialog = new WallpaperDialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         pager.setPageTransformer(true, new TrendPageTransformer());
-        TrendImageAdapter imslid = new TrendImageAdapter(TrendImageSource.getImageList(), this);
-        pager.setAdapter(imslid);
+        TrendImageAdapter adapter = new TrendImageAdapter(TrendImageSource.getImageList(), this);
+        pager.setAdapter(adapter);
         // The "image" extra picks the first page and falls back to index 0 when absent.
         pager.setCurrentItem(getIntent().getIntExtra("image", DEFAULT_INDEX));
         // The callback rebinds the buttons on each page change; the start page is bound here.
-        TrendPageChangeListener pageChangeListener = new TrendPageChangeListener(this, walls);
+        TrendPageChangeListener pageChangeListener = new TrendPageChangeListener(this, dialog);
         pager.addOnPageChangeListener(pageChangeListener);
         pageChangeListener.onPageSelected(pager.getCurrentItem());
 
@@ -128,8 +127,8 @@ public class Trend_Pager extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.fullpageview, container, false);
 
-            ImageView iv = layout.findViewById(R.id.photo);
-            Glide.with(context).load(images.get(position)).into(iv);
+            ImageView photo = layout.findViewById(R.id.photo);
+            Glide.with(context).load(images.get(position)).into(photo);
             container.addView(layout);
             return layout;
         }

@@ -30,7 +30,7 @@ public final class ViewpagerPageChangeListener implements ViewPager.OnPageChange
 
         // The wallpaper manager comes from the application context, so it does not hold on to the
         // activity.
-        WallpaperManager myWallManager = WallpaperManager.getInstance(pager.getApplicationContext());
-        pager.setWallpaperButton.setOnClickListener(new ViewpagerWallpaperClickListener(this, myWallManager, position));
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(pager.getApplicationContext());
+        pager.setWallpaperButton.setOnClickListener(new ViewpagerWallpaperClickListener(this, wallpaperManager, position));
     }
 }

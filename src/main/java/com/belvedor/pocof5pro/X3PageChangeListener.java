@@ -30,7 +30,7 @@ public final class X3PageChangeListener implements ViewPager.OnPageChangeListene
 
         // The wallpaper manager comes from the application context, so it does not hold on to the
         // activity.
-        WallpaperManager myWallManager = WallpaperManager.getInstance(pager.getApplicationContext());
-        pager.setWallpaperButton.setOnClickListener(new X3WallpaperClickListener(this, myWallManager, position));
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(pager.getApplicationContext());
+        pager.setWallpaperButton.setOnClickListener(new X3WallpaperClickListener(this, wallpaperManager, position));
     }
 }

@@ -40,17 +40,16 @@ public class X3_Pager extends AppCompatActivity {
      * On failure the field is set to null, so callers must check it before showing an ad.
      */
     public final void loadInterstitialAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest building = builder.build();
-        InterstitialAd.load(this, getString(R.string.inter_ad), building, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.inter_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public final void onAdLoaded(InterstitialAd billedInterstitialAd) {
-                interstitialAd = billedInterstitialAd;
+            public final void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
 
             }
         });
@@ -65,17 +64,17 @@ public class X3_Pager extends AppCompatActivity {
         shareButton = findViewById(R.id.share11);
         // Created on the main thread, so posted work runs there.
         handler = new Handler();
-        WallpaperDialog walls = new WallpaperDialog(this);
-        walls.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        WallpaperDialog dialog = new WallpaperDialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         pager.setPageTransformer(true, new X3PageTransformer());
-        X3ImageAdapter imslid = new X3ImageAdapter(Galaxya24.getImageList(), this);
-        pager.setAdapter(imslid);
+        X3ImageAdapter adapter = new X3ImageAdapter(Galaxya24.getImageList(), this);
+        pager.setAdapter(adapter);
         // This screen reads the "images" extra, not "image", and falls back to index 0 when it is
         // absent.
         pager.setCurrentItem(getIntent().getIntExtra("images", DEFAULT_INDEX));
         // The callback rebinds the buttons on each page change; the start page is bound here.
-        X3PageChangeListener pageChangeListener = new X3PageChangeListener(this, walls);
+        X3PageChangeListener pageChangeListener = new X3PageChangeListener(this, dialog);
         pager.addOnPageChangeListener(pageChangeListener);
         pageChangeListener.onPageSelected(pager.getCurrentItem());
 
@@ -125,8 +124,8 @@ public class X3_Pager extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.fullpageview, container, false);
 
-            ImageView iv = layout.findViewById(R.id.photo);
-            Glide.with(context).load(images.get(position)).into(iv);
+            ImageView photo = layout.findViewById(R.id.photo);
+            Glide.with(context).load(images.get(position)).into(photo);
             container.addView(layout);
             return layout;
         }
