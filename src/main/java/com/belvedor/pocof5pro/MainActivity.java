@@ -66,15 +66,15 @@ public class MainActivity extends AppCompatActivity {
         // created.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setPageTransformer(new MainPageTransformer());
-        // Bottom nav -> viewpager (delegated listener class)
+        // Bottom nav -> viewpager
         bottomNav.setOnNavigationItemSelectedListener(new BottomNavListener(viewPager));
 
         // Viewpager -> bottom nav; page 1 keeps room below it for the nav bar
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void onPageSelected(int i) {
+            public final void onPageSelected(int position) {
                 int id;
-                switch (i) {
+                switch (position) {
                     case 0: id = R.id.nav_home; break;
                     case 1: id = R.id.nav_fav; break;
                     case 2: id = R.id.nav_trend; break;
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
                         (ViewGroup.MarginLayoutParams) viewPager.getLayoutParams();
                 // Only page 1 gets a bottom margin equal to the nav bar height; every other page
                 // runs to the bottom edge.
-                params.bottomMargin = i == 1 ? bottomNav.getHeight() : 0;
+                params.bottomMargin = position == 1 ? bottomNav.getHeight() : 0;
                 viewPager.setLayoutParams(params);
             }
         });

@@ -29,12 +29,11 @@ public class Splash extends AppCompatActivity {
 
         // Delay Splash Screen for 4 seconds
         handler.postDelayed(new Runnable() {
-            public Intent intent;
             @Override
             public final void run() {
                 // This method will be executed once the timer is over
                 // Start the main activity
-                intent = new Intent(Splash.this, MainActivity.class);
+                Intent intent = new Intent(Splash.this, MainActivity.class);
                 // Launch options built from this activity are passed with the intent.
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(Splash.this);
                 // Start activity
