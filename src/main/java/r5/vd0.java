@@ -146,7 +146,6 @@ public final class vd0 extends zo0 {
         this.p = new ax(1, null);
         q = new x8.i(5);
         this.t = new jj0(n);
-        qc0 unusedFactory = r.I0;
         // u is built before v because v takes u. The same pattern holds for x before y, and for y
         // before z and A.
         u = ri2.c(new j50(s.N, this.t));
@@ -164,7 +163,6 @@ public final class vd0 extends zo0 {
         D = new ip0(o);
         E = new lv0(D);
         F = new bf0(this.m, E, 9);
-        int unusedSize = aj2.c;
         // Capacities equal the adds below. gProviders gets two (v, F) and gExtras gets three (b3,
         // c3, C).
         List gProviders = new ArrayList<>(2);
@@ -446,7 +444,6 @@ public final class vd0 extends zo0 {
         String sText = (String) this.s.m.b();
         jl0 jlValue = new jl0(secondJjResult, nText, r1Value, nResult, sText);
         an0 iValue = (an0) I.b();
-        int unusedMarker = gw1.m;
         // Capacity 2 matches the two calls below: one l(...) and one k(...).
         fw1 builder = new fw1(2);
         builder.l(this.s.a_4.g);
