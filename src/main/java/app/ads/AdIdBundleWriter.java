@@ -10,8 +10,7 @@ public final class AdIdBundleWriter implements BundleWriter {
     }
 
     @Override
-    public final void writeTo(Object obj) {
-        String str = true != this.areAdsIdsEnabled ? "0" : "1";
-        ((Bundle) obj).putString("adid_p", str);
+    public final void writeTo(Object bundle) {
+        ((Bundle) bundle).putString("adid_p", this.areAdsIdsEnabled ? "1" : "0");
     }
 }

@@ -23,17 +23,17 @@ public final class AdLoaderRunner {
         this.config = config;
     }
 
-    public final void loadAdAsync(final String str, TraceReporter reporter) {
+    public final void loadAdAsync(final String adUnitId, TraceReporter reporter) {
         if (TraceConfig.isEnabled() && ((Boolean) DebugFlags.TRACE_ENABLED.get()).booleanValue()) {
-            this.executor.execute(new TracedTask(this, str, reporter, 1));
+            this.executor.execute(new TracedTask(this, adUnitId, reporter, 1));
         } else {
-            this.executor.execute(new BackgroundTask(this, str, 7));
+            this.executor.execute(new BackgroundTask(this, adUnitId, 7));
         }
     }
 
     public final void loadAds(List adUnitIds) {
-        for (String s : (List<String>) adUnitIds) {
-            loadAdAsync(s, null);
+        for (String adUnitId : (List<String>) adUnitIds) {
+            loadAdAsync(adUnitId, null);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class CacheKey {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj != null && (obj instanceof CacheKey)) {
+        if (obj instanceof CacheKey) {
             CacheKey cacheKey = (CacheKey) obj;
             return cacheKey.id == this.id && cacheKey.type == this.type;
         }

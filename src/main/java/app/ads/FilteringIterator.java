@@ -15,10 +15,8 @@ public final class FilteringIterator extends AbstractIterator {
    public final Object computeNext() {
       // Rejected elements are skipped. The predicate runs once per element, in source order.
       while(this.source.hasNext()) {
-         Iterator source = this.source;
-         Predicate predicate = this.predicate;
-         Object next = source.next();
-         if (predicate.apply(next)) {
+         Object next = this.source.next();
+         if (this.predicate.apply(next)) {
             return next;
          }
       }

@@ -10,13 +10,13 @@ import sink.Sink;
  */
 public final class RuntimeFactory implements Factory {
     public final Provider contextSource;
-    public final Provider localeSource2;
-    public final Provider sinkSource2;
+    public final Provider identitySource;
+    public final Provider sinkSource;
 
-    public RuntimeFactory(Provider contextSource, Provider localeSource2, Provider sinkSource2) {
+    public RuntimeFactory(Provider contextSource, Provider identitySource, Provider sinkSource) {
         this.contextSource = contextSource;
-        this.localeSource2 = localeSource2;
-        this.sinkSource2 = sinkSource2;
+        this.identitySource = identitySource;
+        this.sinkSource = sinkSource;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class RuntimeFactory implements Factory {
         LocaleInfo locale = Locales.DEFAULT;
         // Checks the default locale before it is passed to the Runtime.
         Hooks.requireNonNull(locale);
-        DeviceIdentity identity = ((IdentityModule) this.localeSource2).provideIdentity();
-        Sink sink = ((SettingsHolder) this.sinkSource2).provideSink();
+        DeviceIdentity identity = ((IdentityModule) this.identitySource).provideIdentity();
+        Sink sink = ((SettingsHolder) this.sinkSource).provideSink();
         return new Runtime(context, locale, identity, sink);
     }
 }

@@ -13,16 +13,14 @@ public final class TaskRunner implements Task {
 
    @Override
    public final void run() {
-      int kind = this.kind;
-      Object target = this.target;
       // kind 0 treats target as a Tracker. Any other value treats it as a TrackerHolder, so kind
       // and target type must agree.
-      switch (kind) {
+      switch (this.kind) {
          case 0:
-            ((Tracker)target).refresh();
+            ((Tracker)this.target).refresh();
             return;
          default:
-            ((TrackerHolder)target).delegate.dispatch();
+            ((TrackerHolder)this.target).delegate.dispatch();
       }
    }
 }

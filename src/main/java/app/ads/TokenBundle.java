@@ -11,11 +11,10 @@ public final class TokenBundle extends k5.a_2 {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      String token = this.token;
       // The token is written as field 1 and the extras as field 2. Changing these numbers changes
       // the parcel layout.
       int header = a0.a_2.z(parcel, 20293);
-      a0.a_2.t(parcel, 1, token);
+      a0.a_2.t(parcel, 1, this.token);
       a0.a_2.l(parcel, 2, this.extras);
       a0.a_2.F(parcel, header);
    }

@@ -7,11 +7,10 @@ public final class WebViewEventListener implements EventListener {
 
    @Override
    public final void handleEvent(Object o, Map params) {
-      NativeAdHolder owner = this.owner;
       // the event source must be an ad web view
       AdWebView webView = (AdWebView)o;
       // Any event from the web view clears the active flag; params are ignored.
-      owner.state.active = false;
+      this.owner.state.active = false;
    }
 
    public WebViewEventListener(NativeAdHolder nativeAdHolder) {
