@@ -16,7 +16,7 @@ public final class AdConfigProto extends GeneratedMessage implements MessageOwne
     }
 
     @Override
-    public final Object invokeMethod(MethodToInvoke methodToInvoke, Object obj) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

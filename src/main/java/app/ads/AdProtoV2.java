@@ -36,7 +36,7 @@ public final class AdProtoV2 extends GeneratedMessage<AdProtoV2, AdProtoV2Builde
     }
 
     @Override
-    public final Object invokeMethod(final MethodToInvoke methodToInvoke, Object obj) {
+    public final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

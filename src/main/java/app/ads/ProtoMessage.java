@@ -2,14 +2,13 @@ package app.ads;
 
 public final class ProtoMessage extends GeneratedMessage implements MessageOwner {
     private static volatile MessageParser PARSER;
-    private static final app.ads.ProtoMessage DEFAULT_INSTANCE;
+    private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField_;
     private long timestamp_ = -1L;
 
     static {
-        ProtoMessage fields = new ProtoMessage();
-        DEFAULT_INSTANCE = fields;
-        GeneratedMessage.registerDefaultInstance(app.ads.ProtoMessage.class, fields);
+        DEFAULT_INSTANCE = new ProtoMessage();
+        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -20,10 +19,9 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOwner
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
-                return new app.ads.ProtoMessage();
+                return new ProtoMessage();
             case 4:
                 return new ProtoMessageBuilder();
             case 5:
@@ -31,10 +29,10 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOwner
             case 6:
                 MessageParser parser = PARSER;
                 if (parser == null) {
-                    synchronized (app.ads.ProtoMessage.class) {
+                    synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new DefaultParser();
                             PARSER = parser;
                         }
                     }
@@ -45,7 +43,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOwner
         }
     }
 
-    public static app.ads.ProtoMessage getDefaultInstance() {
+    public static ProtoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }

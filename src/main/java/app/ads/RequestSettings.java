@@ -8,7 +8,7 @@ public final class RequestSettings extends GeneratedMessage implements MessageOw
     private static final RequestSettings DEFAULT_INSTANCE = new RequestSettings();
 
     @Override
-    public final Object dispatch(MethodToInvoke methodToInvoke, Object obj) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class SettingsExtProto extends ProtoMessage implements MessageOwner {
+public final class SettingsExtProto extends GeneratedMessage implements MessageOwner {
     private static volatile MessageParser parser;
     private int bitField0;
     private int flags;
@@ -9,21 +9,18 @@ public final class SettingsExtProto extends ProtoMessage implements MessageOwner
     private static final SettingsExtProto DEFAULT_INSTANCE = new SettingsExtProto();
 
     static {
-        ProtoMessage.registerDefault(SettingsExtProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SettingsExtProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(MessageMethod methodToInvoke, Object obj) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"", "", "", ""};
-                SettingsExtProto defaultInstance = DEFAULT_INSTANCE;
-                String info = "";
-                return new MessageSchemaInfo(defaultInstance, info, objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new SettingsExtProto();
             case 4:
@@ -36,7 +33,7 @@ public final class SettingsExtProto extends ProtoMessage implements MessageOwner
                     synchronized (SettingsExtProto.class) {
                         result = parser;
                         if (result == null) {
-                            result = new DefaultMessageParser();
+                            result = new DefaultParser();
                             parser = result;
                         }
                     }
@@ -59,8 +56,8 @@ public final class SettingsExtProto extends ProtoMessage implements MessageOwner
         return DEFAULT_INSTANCE;
     }
 
-    public static SettingsExtProto parseFrom(Payload payload, ExtensionLookup extensionLookup) {
-        return ProtoMessage.parseMessage(DEFAULT_INSTANCE, payload, extensionLookup);
+    public static SettingsExtProto parseFrom(Payload payload, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, payload, extensionRegistry);
     }
 
     public static void setSettings(SettingsExtProto settingsExtProto, SettingsExtData settings) {

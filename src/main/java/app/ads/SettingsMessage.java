@@ -10,14 +10,14 @@ public final class SettingsMessage extends GeneratedMessage implements MessageOw
     private Payload payload;
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
                 return null;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", ""});
+                return new MessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
             case 3:
                 return new SettingsMessage();
             case 4:
@@ -25,23 +25,23 @@ public final class SettingsMessage extends GeneratedMessage implements MessageOw
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser clearDataItemList = parser;
-                if (clearDataItemList == null) {
+                MessageParser result = parser;
+                if (result == null) {
                     synchronized (SettingsMessage.class) {
-                        clearDataItemList = parser;
-                        if (clearDataItemList == null) {
-                            clearDataItemList = new DefaultParser();
-                            parser = clearDataItemList;
+                        result = parser;
+                        if (result == null) {
+                            result = new DefaultParser();
+                            parser = result;
                         }
                     }
                 }
-                return clearDataItemList;
+                return result;
             default:
                 throw new UnsupportedOperationException();
         }
     }
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder)defaultInstance.m();
+        return (SettingsBuilder)defaultInstance.createMessageBuilder();
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -49,11 +49,11 @@ public final class SettingsMessage extends GeneratedMessage implements MessageOw
     }
 
     public static SettingsMessage parseFrom(Payload data, ExtensionRegistry extensionRegistry) {
-        return GeneratedMessage.u(defaultInstance, data, extensionRegistry);
+        return GeneratedMessage.parseMessage(defaultInstance, data, extensionRegistry);
     }
 
     public static MessageParser parser() {
-        return defaultInstance.o();
+        return defaultInstance.getParserForType();
     }
 
     public  final int getVersion() {
@@ -80,7 +80,7 @@ public final class SettingsMessage extends GeneratedMessage implements MessageOw
 
     static {
         defaultInstance = new SettingsMessage();
-        GeneratedMessage.x(SettingsMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 
     public SettingsMessage() {

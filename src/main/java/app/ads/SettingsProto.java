@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class SettingsProto extends ProtoMessage implements MessageOwner {
+public final class SettingsProto extends GeneratedMessage implements MessageOwner {
     private static volatile MessageParser parser;
     private int bitField0;
     private SettingsData settings;
@@ -8,21 +8,18 @@ public final class SettingsProto extends ProtoMessage implements MessageOwner {
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
 
     static {
-        ProtoMessage.registerDefault(SettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(MessageMethod methodToInvoke, Object obj) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"", "", ""};
-                SettingsProto defaultInstance = DEFAULT_INSTANCE;
-                String info = "";
-                return new MessageSchemaInfo(defaultInstance, info, objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new SettingsProto();
             case 4:
@@ -35,7 +32,7 @@ public final class SettingsProto extends ProtoMessage implements MessageOwner {
                     synchronized (SettingsProto.class) {
                         result = parser;
                         if (result == null) {
-                            result = new DefaultMessageParser();
+                            result = new DefaultParser();
                             parser = result;
                         }
                     }
