@@ -3,12 +3,12 @@ package app.ads;
 /**
  * Builder for {@link PlaceholderRequest} messages.
  */
-public final class PlaceholderRequestHandler extends MessageBuilder implements MessageOwner {
+public final class PlaceholderRequestBuilder extends MessageBuilder implements MessageOwner {
 
     /**
      * throw null raises a NullPointerException, so this constructor always fails.
      */
-    public PlaceholderRequestHandler() {
+    public PlaceholderRequestBuilder() {
         super(null);
         // Not meant to be called.
         throw null;
@@ -17,7 +17,7 @@ public final class PlaceholderRequestHandler extends MessageBuilder implements M
     /**
      * Starts from the default PlaceholderRequest; the token argument is unused.
      */
-    public PlaceholderRequestHandler(BuilderToken appScope) {
+    public PlaceholderRequestBuilder(BuilderToken token) {
         super(PlaceholderRequest.getDefaultInstance());
     }
 }

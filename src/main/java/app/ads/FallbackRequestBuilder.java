@@ -3,9 +3,9 @@ package app.ads;
 /**
  * Builder for {@link FallbackRequest} messages.
  */
-public final class FallbackRequestHandler extends MessageBuilder implements MessageOwner {
+public final class FallbackRequestBuilder extends MessageBuilder implements MessageOwner {
 
-    public FallbackRequestHandler() {
+    public FallbackRequestBuilder() {
         super(null);
         // Not meant to be called.
         throw null;
@@ -14,7 +14,7 @@ public final class FallbackRequestHandler extends MessageBuilder implements Mess
     /**
      * Starts from the default FallbackRequest; the token argument is unused.
      */
-    public FallbackRequestHandler(BuilderToken appScope) {
+    public FallbackRequestBuilder(BuilderToken token) {
         super(FallbackRequest.getDefaultInstance());
     }
 }
