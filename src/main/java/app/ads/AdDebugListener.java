@@ -20,10 +20,8 @@ public final class AdDebugListener implements AdEventListener, AdErrorListener, 
     @Override
     public final void onResume() {
         if (((Boolean) DebugFlags.TRACE_ENABLED.get()).booleanValue()) {
-            TraceReporter reporter = this.listener;
-            Trace trace = this.logger;
-            trace.setSuccess(true);
-            reporter.report(trace);
+            this.logger.setSuccess(true);
+            this.listener.report(this.logger);
         }
     }
 
@@ -34,11 +32,9 @@ public final class AdDebugListener implements AdEventListener, AdErrorListener, 
     @Override
     public final void onAdFailedToLoad(AdErrorParcel errorParcel) {
         if (((Boolean) DebugFlags.TRACE_ENABLED.get()).booleanValue()) {
-            TraceReporter reporter = this.listener;
-            Trace trace = this.logger;
-            trace.setError(errorParcel.describe().toString());
-            trace.setSuccess(false);
-            reporter.report(trace);
+            this.logger.setError(errorParcel.describe().toString());
+            this.logger.setSuccess(false);
+            this.listener.report(this.logger);
         }
     }
 

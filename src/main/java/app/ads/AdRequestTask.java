@@ -3,7 +3,6 @@ package app.ads;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
@@ -46,15 +45,11 @@ public final class AdRequestTask implements Callable
     @Override
     public final Object call()
             throws InterruptedException, ExecutionException {
-        wj0 owner = session;
-        Future config = this.configFuture;
-        Future json = this.jsonFuture;
-        Future signals = this.signalsFuture;
-        Objects.requireNonNull(owner);
-        l30 request = (l30) config.get();
-        JSONObject jsonObject = (JSONObject) json.get();
-        n30 signalData = (n30) signals.get();
-        n01 loader = owner.n;
+        Objects.requireNonNull(session);
+        l30 request = (l30) configFuture.get();
+        JSONObject jsonObject = (JSONObject) jsonFuture.get();
+        n30 signalData = (n30) signalsFuture.get();
+        n01 loader = session.n;
         loader.a.V(request);
         wl1 tracker = i.a(loader.h, 9);
         n11 httpRequest = new n11(request.q, loader.g, tracker);

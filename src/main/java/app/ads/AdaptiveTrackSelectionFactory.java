@@ -31,17 +31,14 @@ public final class AdaptiveTrackSelectionFactory
     // One selection per track in the group. adaptiveTracks needs at least trackGroup.length
     // entries.
     for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-      boolean mix = supportsMixedMimeTypes;
-      TrackEvaluator adaptiveTrackSelection =
-          evaluator;
       trackSelectionDefinitions.add(
               new AdaptiveTrackSelection(
                       groupIndex,
                       trackGroup,
                       trackIndex,
-                      adaptiveTrackSelection,
+                      evaluator,
                       adaptiveTracks[trackIndex],
-                      mix,
+                      supportsMixedMimeTypes,
                       bandwidthState
               )
       );

@@ -13,10 +13,9 @@ public final class AsyncJsonTask extends BaseAsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
-        AdContext context = this.context;
+    public final Object doInBackground(Object[] params) {
         // Matching JSON returns null, and the empty result then skips all dispatching.
-        if (JsonUtil.isSame(this.json, context.getTag())) {
+        if (JsonUtil.isSame(this.json, this.context.getTag())) {
             return null;
         }
         this.context.lastJson = this.json;

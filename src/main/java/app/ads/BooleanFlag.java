@@ -7,19 +7,19 @@ import org.json.JSONObject;
 
 public final class BooleanFlag extends BaseFlag {
     @Override // app.ads.BaseFlag
-    public final Object readFromJson(JSONObject jSONObject) {
+    public final Object readFromJson(JSONObject json) {
         // An absent or unconvertible JSON value yields the default value.
-        return Boolean.valueOf(jSONObject.optBoolean(this.key, ((Boolean) getDefaultValue()).booleanValue()));
+        return Boolean.valueOf(json.optBoolean(this.key, ((Boolean) getDefaultValue()).booleanValue()));
     }
 
     @Override // app.ads.BaseFlag
     public final Object readFromBundle(Bundle bundle) {
         // Bundle keys carry this fixed prefix, so a bare key is never matched.
-        String concat = "com.google.android.gms.ads.flag.".concat(this.key);
+        String bundleKey = "com.google.android.gms.ads.flag.".concat(this.key);
         // The key is checked first because getBoolean returns false for an absent key, which would
         // hide a true default.
-        if (bundle.containsKey(concat)) {
-            return Boolean.valueOf(bundle.getBoolean(concat));
+        if (bundle.containsKey(bundleKey)) {
+            return Boolean.valueOf(bundle.getBoolean(bundleKey));
         }
         return (Boolean) getDefaultValue();
     }

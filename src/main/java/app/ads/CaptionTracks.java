@@ -28,10 +28,7 @@ public final class CaptionTracks {
             TrackFormat trackInfo = (TrackFormat) this.trackInfos.get(i);
             String mimeType = trackInfo.mimeType;
             boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            StringBuilder sb = new StringBuilder();
-            sb.append("Invalid closed caption MIME type provided: ");
-            sb.append(mimeType);
-            util.Checks.checkArgument(isCaption, sb.toString());
+            util.Checks.checkArgument(isCaption, "Invalid closed caption MIME type provided: " + mimeType);
             String infoId = trackInfo.id;
             String id = infoId != null ? infoId : idSource.currentFormatId();
             TrackFormatBuilder builder = new TrackFormatBuilder();

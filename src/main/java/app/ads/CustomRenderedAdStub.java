@@ -9,14 +9,14 @@ import ipc.ParcelUtil;
 
 public abstract class CustomRenderedAdStub extends RemoteBinderBase implements RemoteInterface {
     @Override // app.ads.RemoteBinderBase
-    public final boolean onTransact(int i, Parcel parcel, Parcel reply) {
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
         CustomRenderedAdImpl customRenderedAdImpl;
         String str;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    if (code != 4) {
+                        if (code != 5) {
                             return false;
                         }
                         ((CustomRenderedAdImpl) this).listener.onDismiss();

@@ -85,7 +85,7 @@ public final class PcmSampleWriter implements ChunkWriter {
             int pendingFrameBytes = pendingFrameCount * bytesPerFrame;
             int offset = this.pendingBytes - pendingFrameBytes;
             this.trackOutput.commitSample(pendingFramePositionUs, 1, pendingFrameBytes, offset, null);
-            this.frameCount += (long) pendingFrameCount;
+            this.frameCount += pendingFrameCount;
             this.pendingBytes = offset;
         }
         // True once the chunk is fully read or input has ended.

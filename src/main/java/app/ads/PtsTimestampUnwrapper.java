@@ -21,7 +21,7 @@ public final class PtsTimestampUnwrapper {
         }
         if (!offsetSet) {
             // A base of Long.MAX_VALUE - 1 means the base is taken from the calling thread.
-            this.offsetUs = (this.basePtsUs != Long.MAX_VALUE - 1 ? this.basePtsUs : (Long)Objects.requireNonNull(this.threadLocalValue.get())) - timeUs;
+            this.offsetUs = (this.basePtsUs != Long.MAX_VALUE - 1 ? this.basePtsUs : Objects.requireNonNull(this.threadLocalValue.get())) - timeUs;
             // Wakes any thread waiting on this object for the offset.
             notifyAll();
         }

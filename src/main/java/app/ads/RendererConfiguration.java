@@ -36,7 +36,6 @@ public final class RendererConfiguration {
    }
 
    public final boolean isRendererPresent(int index) {
-      if (this.renderers[index] == null) return false;
-      return true;
+      return this.renderers[index] != null;
    }
 }

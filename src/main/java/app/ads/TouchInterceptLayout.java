@@ -14,8 +14,7 @@ public final class TouchInterceptLayout extends FrameLayout {
 
    public TouchInterceptLayout(Context context, View view, TouchListener touchListener) {
       super(context);
-      // -1 is MATCH_PARENT, so the layout fills its parent in both directions.
-      this.setLayoutParams(new LayoutParams(-1, -1));
+      this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
       this.addView(view);
       this.touchListener = touchListener;
    }
@@ -36,8 +35,8 @@ public final class TouchInterceptLayout extends FrameLayout {
       int index;
       for(index = 0; index < this.getChildCount(); ++index) {
          View child = this.getChildAt(index);
-         if (child != null && child instanceof AdWebView) {
-            webViews.add((AdWebView)child);
+         if (child instanceof AdWebView) {
+            webViews.add(child);
          }
       }
 

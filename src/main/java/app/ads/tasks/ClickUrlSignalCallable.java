@@ -27,23 +27,21 @@ public final class ClickUrlSignalCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SignalGeneratorService currentService = this.service;
         Uri url = this.clickUrl;
-        wrapper.RemoteObject viewWrapper = this.view;
-        Objects.requireNonNull(currentService);
+        Objects.requireNonNull(this.service);
         // Same service precedence as for tagged clicks; the view is unwrapped from its remote
         // wrapper for each call.
         try {
             BooleanFlag flag = AdFlags.useClickSignalService;
             if (((Boolean) config.ClientSettings.instance.flagStore.get(flag)).booleanValue()) {
-                ClickSignalService signalService = currentService.signalService;
+                ClickSignalService signalService = this.service.signalService;
                 if (signalService != null) {
-                    url = signalService.appendClickSignals(url, currentService.context, (View) wrapper.RemoteObjectWrapper.unwrap(viewWrapper), null);
+                    url = signalService.appendClickSignals(url, this.service.context, (View) wrapper.RemoteObjectWrapper.unwrap(this.view), null);
                 } else {
-                    url = currentService.signalAppender.appendClickSignals(url, currentService.context, (View) wrapper.RemoteObjectWrapper.unwrap(viewWrapper), null);
+                    url = this.service.signalAppender.appendClickSignals(url, this.service.context, (View) wrapper.RemoteObjectWrapper.unwrap(this.view), null);
                 }
             } else {
-                url = currentService.signalAppender.appendClickSignals(url, currentService.context, (View) wrapper.RemoteObjectWrapper.unwrap(viewWrapper), null);
+                url = this.service.signalAppender.appendClickSignals(url, this.service.context, (View) wrapper.RemoteObjectWrapper.unwrap(this.view), null);
             }
         } catch (ClickSignalException e) {
             // A ClickSignalException is only logged, so the "ms" check below decides the outcome.

@@ -1,14 +1,10 @@
 package app.ads.tasks;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONObject;
 
 import app.ads.CollectionTransforms;
 import app.ads.GroupFilter;
 import app.ads.ImmutableSequence;
-import app.ads.SignalLists;
 import app.ads.SignalSource;
 import app.ads.TrackGroupList;
 import app.ads.TrackSource;
@@ -30,13 +26,11 @@ public final class SignalMapFunction implements Transform {
         switch (this.kind) {
             case 0:
                 JSONObject object = (JSONObject) input;
-                ArrayList list = SignalGeneratorService.requestList;
                 // optString gives "" when "nas" is absent, which NasParamFunction treats as no
                 // value.
                 return object.optString("nas");
             case 1:
                 String text = (String) input;
-                List items = SignalLists.entries;
                 // Always maps to null, whatever the input.
                 return null;
             case 2:
