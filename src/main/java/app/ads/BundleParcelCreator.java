@@ -41,13 +41,13 @@ public final class BundleParcelCreator implements Parcelable.Creator {
                 case 7:
                     bundle = k5.b_2.a(parcel, header);
                     break;
-                case '\b':
+                case 8:
                     enabled = k5.b_2.k(parcel, header);
                     break;
-                case '\t':
+                case 9:
                     endTime = k5.b_2.o(parcel, header);
                     break;
-                case '\n':
+                case 10:
                     extra = k5.b_2.e(parcel, header);
                     break;
                 case 11:

@@ -6,15 +6,7 @@ public final class OverlayDisplayState extends DisplayState {
 
    @Override
    public final String toString() {
-      int statusCode = this.statusCode;
-      String sessionToken = this.sessionToken;
-      StringBuilder builder = new StringBuilder();
-      builder.append("OverlayDisplayState{statusCode=");
-      builder.append(statusCode);
-      builder.append(", sessionToken=");
-      builder.append(sessionToken);
-      builder.append("}");
-      return builder.toString();
+      return "OverlayDisplayState{statusCode=" + this.statusCode + ", sessionToken=" + this.sessionToken + "}";
    }
 
    public OverlayDisplayState(int statusCode, String sessionToken) {
@@ -54,16 +46,8 @@ public final class OverlayDisplayState extends DisplayState {
 
    @Override
    public final int hashCode() {
-      int statusCode = this.statusCode;
-      String sessionToken = this.sessionToken;
-      int tokenHash;
-      if (sessionToken == null) {
-         tokenHash = 0;
-      } else {
-         tokenHash = sessionToken.hashCode();
-      }
-
       // A null token contributes 0, consistent with equals treating two null tokens as equal.
-      return (statusCode ^ 1000003) * 1000003 ^ tokenHash;
+      int tokenHash = this.sessionToken == null ? 0 : this.sessionToken.hashCode();
+      return (this.statusCode ^ 1000003) * 1000003 ^ tokenHash;
    }
 }

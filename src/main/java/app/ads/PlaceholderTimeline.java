@@ -35,19 +35,19 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
   }
   
   @Override
-  public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean z) {
-    timeline.getPeriod(i, period, z);
-    // The uid is swapped only when the caller asked for uids (z true). Otherwise it stays as the
+  public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    timeline.getPeriod(periodIndex, period, setIds);
+    // The uid is swapped only when the caller asked for uids (setIds true). Otherwise it stays as the
     // backing timeline set it.
-    if (Objects.equals(period.uid, this.periodUid) && z) {
+    if (Objects.equals(period.uid, this.periodUid) && setIds) {
       period.uid = PLACEHOLDER_UID;
     }
     return period;
   }
 
   @Override
-  public final TimelineWindow getWindow(int i, TimelineWindow windowToUse, long j) {
-    timeline.getWindow(i, windowToUse, j);
+  public final TimelineWindow getWindow(int windowIndex, TimelineWindow windowToUse, long defaultPositionProjectionUs) {
+    timeline.getWindow(windowIndex, windowToUse, defaultPositionProjectionUs);
     if (Objects.equals(windowToUse.uid, windowUid)) {
       windowToUse.uid = TimelineWindow.SINGLE_WINDOW_UID;
     }
@@ -55,8 +55,8 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
   }
 
   @Override
-  public final Object getUidOfPeriod(int i) {
-    Object uidOfPeriod = timeline.getUidOfPeriod(i);
+  public final Object getUidOfPeriod(int periodIndex) {
+    Object uidOfPeriod = timeline.getUidOfPeriod(periodIndex);
     // Mirrors getIndexOfPeriod, so a uid returned here maps back to the same index.
     return Objects.equals(uidOfPeriod, periodUid) ? PLACEHOLDER_UID : uidOfPeriod;
   }

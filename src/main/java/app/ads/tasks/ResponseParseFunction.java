@@ -38,8 +38,7 @@ public final class ResponseParseFunction implements AsyncTransform {
             case 2:
                 TimeoutException timeoutException = (TimeoutException) input;
                 // The timeout itself is discarded; the future fails with error code 5 instead.
-                ErrorCodeException holder = new ErrorCodeException(5);
-                return new FailedFuture(holder);
+                return new FailedFuture(new ErrorCodeException(5));
             case 3:
                 InputStream inputStream = (InputStream) input;
                 // The stream is ignored and the future completes with null.
@@ -51,7 +50,6 @@ public final class ResponseParseFunction implements AsyncTransform {
                 JSONObject object = new JSONObject();
                 if (stream != null) {
                     try {
-                        StreamUtils utils = runtime.AdServices.instance.utilities;
                         String json = StreamUtils.readAll(new InputStreamReader(stream));
                         object = new JSONObject(json);
                     } catch (IOException | JSONException e) {
