@@ -16,7 +16,6 @@ import app.ads.lo;
 import app.ads.pj1;
 import app.ads.so;
 import app.ads.vs;
-import app.ads.ws;
 import app.ads.xs;
 
 public final class AdResponse {
@@ -108,7 +107,6 @@ public final class AdResponse {
             if (binder == null) {
                 return null;
             }
-            int marker = ws.k;
             IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
             if (local instanceof xs) {
                 return (xs) local;

@@ -23,7 +23,7 @@ public final class MpegAudioFrameReader implements StreamReader {
     public int frameBytesRead;
     public boolean previousByteWasSync;
     /**
-     * The minimum long value means no timestamp yet; frames cannot be committed until
+     * Long.MIN_VALUE + 1 means no timestamp yet; frames cannot be committed until
      * onPacketStart sets one.
      */
     public long timeUs = -9223372036854775807L;
@@ -84,11 +84,10 @@ public final class MpegAudioFrameReader implements StreamReader {
             } else if (currentState == STATE_READING_HEADER) {
                 // The header may arrive split across buffers, so only the bytes still missing from
                 // the four are copied.
-                int min = Math.min(bytesLeft, 4 - this.frameBytesRead);
-                data.readBytes(this.headerScratch.data, this.frameBytesRead, min);
-                int headerBytes = this.frameBytesRead + min;
-                this.frameBytesRead = headerBytes;
-                if (headerBytes < 4) {
+                int bytesToRead = Math.min(bytesLeft, HEADER_SIZE - this.frameBytesRead);
+                data.readBytes(this.headerScratch.data, this.frameBytesRead, bytesToRead);
+                this.frameBytesRead += bytesToRead;
+                if (this.frameBytesRead < HEADER_SIZE) {
                     continue;
                 } else
                 {
@@ -98,7 +97,7 @@ public final class MpegAudioFrameReader implements StreamReader {
                         if (!this.formatWritten) {
                             // Integer division, e.g. 1152 samples at 44100 Hz give 26122
                             // microseconds per frame.
-                            this.frameDurationUs = (this.header.samplesPerFrame * 1000000L) / ((long) this.header.sampleRate);
+                            this.frameDurationUs = (this.header.samplesPerFrame * 1000000L) / this.header.sampleRate;
                             FormatBuilder formatBuilder = new FormatBuilder();
                             formatBuilder.id = this.formatId;
                             formatBuilder.setMimeType(this.header.mimeType);
@@ -114,7 +113,7 @@ public final class MpegAudioFrameReader implements StreamReader {
                         this.headerScratch.setPosition(0);
                         // The header is part of the sample, so frameSize counts these four bytes
                         // and frameBytesRead continues from 4.
-                        this.trackOutput.appendBytes(this.headerScratch, 4);
+                        this.trackOutput.appendBytes(this.headerScratch, HEADER_SIZE);
                         this.state = STATE_READING_FRAME;
                     } else
                     {
@@ -123,17 +122,12 @@ public final class MpegAudioFrameReader implements StreamReader {
                     }
                 }
             } else {
-                int min2 = Math.min(bytesLeft, this.frameSize - this.frameBytesRead);
-                this.trackOutput.appendBytes(data, min2);
-                int frameBytes = this.frameBytesRead + min2;
-                this.frameBytesRead = frameBytes;
-                if (frameBytes >= this.frameSize) {
-                    boolean hasTimestamp = false;
-                    if (this.timeUs != -9223372036854775807L) {
-                        hasTimestamp = true;
-                    }
+                int bytesToRead = Math.min(bytesLeft, this.frameSize - this.frameBytesRead);
+                this.trackOutput.appendBytes(data, bytesToRead);
+                this.frameBytesRead += bytesToRead;
+                if (this.frameBytesRead >= this.frameSize) {
                     // Fails when no packet start has supplied a time.
-                    Checks.checkState(hasTimestamp);
+                    Checks.checkState(this.timeUs != -9223372036854775807L);
                     this.trackOutput.commitSample(this.timeUs, 1, this.frameSize, 0, null);
                     // Later frames in the same packet are timed one frame duration apart.
                     this.timeUs += this.frameDurationUs;

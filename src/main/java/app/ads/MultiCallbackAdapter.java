@@ -17,8 +17,7 @@ public final class MultiCallbackAdapter implements ResultCallback, PaidEventList
 
     public MultiCallbackAdapter() {
         this.kind = 11;
-        EventTarget eventTarget = EventTargets.DEFAULT;
-        this.target = eventTarget;
+        this.target = EventTargets.DEFAULT;
     }
 
     @Override
@@ -39,23 +38,22 @@ public final class MultiCallbackAdapter implements ResultCallback, PaidEventList
                 break;
             default:
                 VideoListener videoListener = (VideoListener) obj;
-                int i = PlaybackDefaults.DEFAULT_FLAG;
                 videoListener.onVideoEvent(((PlaybackState) this.target).format.value);
                 break;
         }
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
                 ((InitTask) this.target).result.complete(false);
                 break;
             default:
                 DelayedBannerAd delayedBannerAd = (DelayedBannerAd) this.target;
-                AdErrorParcel errorParcel = delayedBannerAd.component.errorConverter().convert(th);
+                AdErrorParcel errorParcel = delayedBannerAd.component.errorConverter().convert(error);
                 delayedBannerAd.listener.onAdFailedToLoad(errorParcel);
-                ErrorReporter.report(errorParcel.code, th, "DelayedBannerAd.onFailure");
+                ErrorReporter.report(errorParcel.code, error, "DelayedBannerAd.onFailure");
                 break;
         }
     }

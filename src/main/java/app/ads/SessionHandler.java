@@ -39,7 +39,7 @@ public class SessionHandler extends SessionCallbacks {
     }
 
     @Override
-    public final void onReady(ErrorInfo idbAdapter) {
+    public final void onReady(ErrorInfo error) {
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SessionHandler extends SessionCallbacks {
     }
 
     @Override
-    public final void onLevel(int i) {
+    public final void onLevel(int level) {
     }
 
     @Override

@@ -23,15 +23,12 @@ public final class CookieSyncRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TaggingJsInterface currentContext = this.context;
-        Bundle currentExtras = this.extras;
-        query.QueryInfoCallback currentCallback = this.callback;
-        Objects.requireNonNull(currentContext);
-        CookieManager manager = runtime.AdServices.instance.webViewSupport.getCookieManager(currentContext.context);
+        Objects.requireNonNull(this.context);
+        CookieManager manager = runtime.AdServices.instance.webViewSupport.getCookieManager(this.context.context);
         // A null CookieManager counts as not accepting third-party cookies.
-        currentExtras.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(currentContext.webView) : false);
-        Context appContext = currentContext.context;
-        request.AdRequestSpec.Builder builder = (request.AdRequestSpec.Builder) new request.AdRequestSpec.Builder().withExtras(currentExtras);
-        query.QueryInfoGenerator.generate(appContext, new request.AdRequestSpec(builder), currentCallback);
+        this.extras.putBoolean("accept_3p_cookie", manager != null && manager.acceptThirdPartyCookies(this.context.webView));
+        Context appContext = this.context.context;
+        request.AdRequestSpec.Builder builder = (request.AdRequestSpec.Builder) new request.AdRequestSpec.Builder().withExtras(this.extras);
+        query.QueryInfoGenerator.generate(appContext, new request.AdRequestSpec(builder), this.callback);
     }
 }

@@ -14,10 +14,9 @@ public final class CustomClickSignalFunction implements AsyncTransform {
 
     @Override
     public final future.FutureResult apply(Object input) {
-        SignalGeneratorService currentService = this.service;
         Uri uri = (Uri) input;
         // Fetches the named signal asynchronously; NasParamFunction then adds it to the input URI
         // on backgroundExecutor.
-        return FutureUtils.transform(currentService.fetchSignal("google.afma.nativeAds.getPublisherCustomRenderedClickSignals"), new NasParamFunction(uri), currentService.backgroundExecutor);
+        return FutureUtils.transform(this.service.fetchSignal("google.afma.nativeAds.getPublisherCustomRenderedClickSignals"), new NasParamFunction(uri), this.service.backgroundExecutor);
     }
 }

@@ -14,9 +14,8 @@ public final class NasParamFunction implements Transform {
 
     @Override
     public final Object apply(Object input) {
-        Uri currentUri = this.uri;
         String nas = (String) input;
         // A null or empty value returns the URI unchanged; otherwise the value is added as "nas".
-        return !TextUtils.isEmpty(nas) ? SignalGeneratorService.withQueryParameter(currentUri, "nas", nas) : currentUri;
+        return !TextUtils.isEmpty(nas) ? SignalGeneratorService.withQueryParameter(this.uri, "nas", nas) : this.uri;
     }
 }

@@ -8,7 +8,6 @@ import app.ads.AdFlags;
 import app.ads.AttributionReportingHandler;
 import app.ads.BooleanFlag;
 import app.ads.ClickPingTask;
-import app.ads.DeviceUtil;
 import app.ads.EventCounters;
 import app.ads.EventDispatcher;
 import app.ads.ExceptionReporter;
@@ -54,7 +53,6 @@ public final class ResultDispatchRunnable implements Runnable {
                     // Empty block only takes the counters' monitor before they are handed on.
                     synchronized (result) {
                     }
-                    int sdkLevel = DeviceUtil.SDK_LEVEL;
                     dispatcher.listener.onCountersUpdated(result);
                 }
                 break;
@@ -70,12 +68,12 @@ public final class ResultDispatchRunnable implements Runnable {
                     BooleanFlag flag = AdFlags.fullAttributionReporting;
                     // A fresh reporter is created and stored on the handler before reporting. The
                     // click URL is pinged after the report, whichever way the flag is set.
-                    boolean booleanValue = (Boolean) config.ClientSettings.instance.flagStore.get(flag);
+                    boolean fullReporting = (Boolean) config.ClientSettings.instance.flagStore.get(flag);
                     ClickPingTask owner = (ClickPingTask) this.target;
                     Throwable error = (Throwable) this.value;
                     ExceptionReporter signal;
                     String source;
-                    if (booleanValue) {
+                    if (fullReporting) {
                         AttributionReportingHandler handler = owner.handler;
                         handler.reporter = ExceptionReporters.createReporter(handler.context);
                         signal = owner.handler.reporter;
@@ -120,7 +118,7 @@ public final class ResultDispatchRunnable implements Runnable {
                     // The period is unbounded only when its length is unknown and the mapping's
                     // duration equals that same constant; this picks dataKind 7 over 1.
                     owner.unbounded = (!owner.lengthKnown && result.getDuration() == -9223372036854775807L);
-                    owner.dataKind = true == owner.unbounded ? 7 : 1;
+                    owner.dataKind = owner.unbounded ? 7 : 1;
                     // Before preparation has finished, finishPreparation is called instead of
                     // notifying the listener.
                     if (owner.prepared) {

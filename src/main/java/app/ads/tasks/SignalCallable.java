@@ -19,11 +19,8 @@ public final class SignalCallable implements Callable {
 
     @Override
     public final Object call() {
-        SignalGeneratorService currentService = this.service;
-        SignalRequest currentRequest = this.request;
-        Bundle currentExtras = this.extras;
         // generateSignals runs on whichever thread invokes call(), using the service's own
         // context.
-        return currentService.generateSignals(currentService.context, currentRequest.adUnitId, currentRequest.adSize, currentRequest.adRequest, currentRequest.queryOptions, currentExtras);
+        return this.service.generateSignals(this.service.context, this.request.adUnitId, this.request.adSize, this.request.adRequest, this.request.queryOptions, this.extras);
     }
 }
