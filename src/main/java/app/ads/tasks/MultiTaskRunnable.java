@@ -101,7 +101,6 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     connection.SignInCoordinator coordinator = (connection.SignInCoordinator) this.second;
                     response.SignInResponse signInResponse = (response.SignInResponse) this.first;
-                    signin.ClientBuilder builder = connection.SignInCoordinator.clientBuilder;
                     status.ConnectionStatus result = signInResponse.connectionResult;
                     // Sign-in must pass two checks: the outer result, then the resolved account's
                     // own result. The first failing status goes to onFailure, and the sign-in
@@ -200,7 +199,6 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 4:
                 {
-                    overlay.OverlayLauncher launcher = runtime.AdServices.instance.overlayLauncher;
                     overlay.OverlayLauncher.launch(((zzbsd) this.second).a, (AdOverlayInfoParcel) this.first, true);
                 }
                 break;
@@ -249,10 +247,9 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         BindingConnection bindingConnection = connector.connection = new BindingConnection(connector);
                         connector.binding = true;
-                        // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false,
-                        // binding is reset and every queued task, including ones queued earlier,
-                        // is dropped without running.
-                        if (!connector.context.bindService(connector.intent, bindingConnection, 1)) {
+                        // If bindService returns false, binding is reset and every queued task,
+                        // including ones queued earlier, is dropped without running.
+                        if (!connector.context.bindService(connector.intent, bindingConnection, Context.BIND_AUTO_CREATE)) {
                             connector.logger.info("Failed to bind to the service.");
                             connector.binding = false;
                             synchronized (connector.pendingTasks) {
