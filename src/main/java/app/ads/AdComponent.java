@@ -323,8 +323,6 @@ public final class AdComponent extends wg0 {
     l = ri2.c(new qv0(c.i, j, c.m, b0.x_2.n, k));
     m = ri2.c(e.b_2.n);
     n = ri2.c(androidx.lifecycle.f0_2.S);
-    // Unused local. Reading vi2.b here has no effect on the map built below.
-    int mapFactoryValue = vi2.b;
     // LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER. b0.x_2.l(2)
     // supplies the initial capacity for two entries.
     AbstractMap map = new LinkedHashMap<>(b0.x_2.l(2));
@@ -337,8 +335,6 @@ public final class AdComponent extends wg0 {
     o = new vi2(map);
     p = new vv0(l, o);
     q = ri2.c(new oe0((Object) a4.a_2.z, (dj2) p, 10));
-    // Unused local, like mapFactoryValue above.
-    int setFactoryValue = aj2.c;
     List items = new ArrayList<>(2);
     // This aj2 gets two single entries and no collection entries. The later sets are split the
     // same way into an items list and a collections list.

@@ -337,7 +337,6 @@ public final class AdComponent2 extends BaseComponent {
         this.layoutConfigHolder = new AppConfigHolder(layout, executor, 7);
         this.signalsProvider = CachingProviders.cached(basics.BasicDefaults.SIGNALS_SOURCE);
         rendererProvider = CachingProviders.cached(androidx.lifecycle.f0_2.S);
-        int mapCapacity = SignalsMap.DEFAULT_CAPACITY;
         // LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER. The capacity
         // comes from capacityFor(2), which matches the two puts. Update the count if entries are
         // added.

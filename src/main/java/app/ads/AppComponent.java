@@ -134,7 +134,6 @@ public final class AppComponent extends AdsComponent {
         this.uploadProvider = CachedProvider.of(new DualSourceFactory(dbFactory, eventsProvider, 1));
         this.retryPolicy = CachedProvider.of(defaults.LoggingFactories.RETRY_POLICY);
         this.retryProvider = CachedProvider.of(new RetryFactory(retryPolicy, 0));
-        int listSize = ListHolder.sentinel;
         List emptyList = Collections.emptyList();
         List retryList = new ArrayList<>(1);
         retryList.add(this.retryProvider);

@@ -350,7 +350,6 @@ public final class ComponentRegistry extends RegistryComponent {
         // list on the next line keeps the bridge holder, and that list is not used either.
         new ArrayList<>(1).add(this.settings.extraListeners);
         list12.add(bridgeHolder);
-        int sizeHint2 = SetProvider.sizeHint;
         ValueProvider clock6 = this.config.clockProvider;
         attributeProvider = CachingProvider.wrap(new AttributeFactory(contentProvider, clock6, 1));
         List list13 = new ArrayList<>(1);

@@ -937,7 +937,6 @@ public final class RenderComponent extends bq0 {
         this.logger = ri2.c(new qv0(app.i, this.renderNetworkState, app.m, loggerDependency, this.sharedStateProvider));
         this.signalsSourceProvider = ri2.c(e.b_2.n);
         this.rendererSourceProvider = ri2.c(androidx.lifecycle.f0_2.S);
-        int mapFactoryConstant = vi2.b;
         // The keys are the ql1.SIGNALS and ql1.RENDERER constants. The same requireNonNull rule
         // applies here as for the string-keyed maps.
         AbstractMap sources = new LinkedHashMap<>(b0.x_2.l(2));

@@ -199,7 +199,6 @@ public final class RuntimeGraph extends RuntimeBase {
         dispatcher = new Dispatcher(host);
         adapter = new Adapter(dispatcher);
         fallbackSource = new Binder(this.objectPool, adapter, 9);
-        int count = ListHolder.COUNT;
         // Each set takes its individual providers first and its collection providers second.
         List pipelineProviders = new ArrayList<>(2);
         List pipelineCollections = new ArrayList<>(3);
@@ -380,7 +379,6 @@ public final class RuntimeGraph extends RuntimeBase {
         List linkProviders = new ArrayList<>(1);
         new ArrayList<>(1).add(this.settings.linkSetContributions);
         linkProviders.add(exchangeLink);
-        int linkCount = ListHolder.COUNT;
         CachedProvider actionData = this.appGraph.dataProvider;
         loggerActionProvider = Providers.create(new ActionFactory(loggerProvider, actionData, 1));
         List actionProviders = new ArrayList<>(1);
@@ -592,7 +590,6 @@ public final class RuntimeGraph extends RuntimeBase {
         SessionSpec sessionSpec = new SessionSpec(sessionClock, label, session, identity, sessionLabel);
         Logger logger = (Logger) loggerProvider.get();
         AdsComponent component = this.settings;
-        int groupCount = ReportGroup.COUNT;
         // The report group combines the base reporters with one reporter bound to the default
         // locale.
         ReportBuilder reportBuilder = new ReportBuilder(2);
