@@ -3,9 +3,9 @@ package app.ads;
 /**
  * Builder for {@link FallbackRequest} messages.
  */
-public final class FallbackRequestBuilder extends MessageBuilder implements MessageOwner {
+public final class FallbackRequestHandler extends MessageBuilder implements MessageOwner {
 
-    public FallbackRequestBuilder() {
+    public FallbackRequestHandler() {
         super(null);
         // Not meant to be called.
         throw null;
@@ -14,7 +14,7 @@ public final class FallbackRequestBuilder extends MessageBuilder implements Mess
     /**
      * Starts from the default FallbackRequest; the token argument is unused.
      */
-    public FallbackRequestBuilder(BuilderToken token) {
+    public FallbackRequestHandler(BuilderToken appScope) {
         super(FallbackRequest.getDefaultInstance());
     }
 }

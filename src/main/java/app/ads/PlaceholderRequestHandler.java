@@ -3,12 +3,12 @@ package app.ads;
 /**
  * Builder for {@link PlaceholderRequest} messages.
  */
-public final class PlaceholderRequestBuilder extends MessageBuilder implements MessageOwner {
+public final class PlaceholderRequestHandler extends MessageBuilder implements MessageOwner {
 
     /**
      * throw null raises a NullPointerException, so this constructor always fails.
      */
-    public PlaceholderRequestBuilder() {
+    public PlaceholderRequestHandler() {
         super(null);
         // Not meant to be called.
         throw null;
@@ -17,7 +17,7 @@ public final class PlaceholderRequestBuilder extends MessageBuilder implements M
     /**
      * Starts from the default PlaceholderRequest; the token argument is unused.
      */
-    public PlaceholderRequestBuilder(BuilderToken token) {
+    public PlaceholderRequestHandler(BuilderToken appScope) {
         super(PlaceholderRequest.getDefaultInstance());
     }
 }
