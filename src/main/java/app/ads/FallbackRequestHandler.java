@@ -14,7 +14,7 @@ public final class FallbackRequestHandler extends MessageBuilder implements Mess
     /**
      * Starts from the default FallbackRequest; the token argument is unused.
      */
-    public FallbackRequestHandler(BuilderToken appScope) {
+    public FallbackRequestHandler(BuilderToken token) {
         super(FallbackRequest.getDefaultInstance());
     }
 }

@@ -17,7 +17,7 @@ public final class PlaceholderRequestHandler extends MessageBuilder implements M
     /**
      * Starts from the default PlaceholderRequest; the token argument is unused.
      */
-    public PlaceholderRequestHandler(BuilderToken appScope) {
+    public PlaceholderRequestHandler(BuilderToken token) {
         super(PlaceholderRequest.getDefaultInstance());
     }
 }
